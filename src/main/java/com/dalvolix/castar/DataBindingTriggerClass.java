@@ -1,0 +1,7 @@
+package com.dalvolix.castar;
+
+/**
+ * Empty class used to trigger Data Binding code generation for this module.
+ */
+public class DataBindingTriggerClass {
+}

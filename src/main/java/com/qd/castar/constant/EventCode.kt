@@ -1,0 +1,29 @@
+package com.qd.castar.constant
+
+/**
+ * LiveEventBus keys, each equal to its own name. Poster and observer must use the same key.
+ * DEVICE_SET_TOP and DEVICE_DELETE carry a SimpleDeviceInfo.
+ */
+object EventCode {
+    val SHOW_LOGIN_DIALOG = "SHOW_LOGIN_DIALOG"
+    val GET_HOME_FUN = "GET_HOME_FUN"
+    val UPDATE_USER_INFO = "UPDATE_USER_INFO"
+    val LOGOUT = "LOGOUT"
+    val SET_CENTER_CENTER = "SET_CENTER_CENTER"
+    val UPDATE_WITHDRAW = "UPDATE_WITHDRAW"
+    val START_SDK = "START_SDK"
+    val STOP_SDK = "STOP_SDK"
+    val USER_LOGINED = "USER_LOGINED"
+    val EVENT_CONNECTED = "EVENT_CONNECTED"
+    val EVENT_UNAVAILABLE = "EVENT_UNAVAILABLE"
+    val EVENT_AVAILABLE = "EVENT_AVAILABLE"
+    val SET_HOME_TAB = "SET_HOME_TAB"
+    val GETTED_WITHDRAW_INFO = "GETTED_WITHDRAW_INFO"
+    val AREA_INFO_CHOOSE = "AREA_INFO_CHOOSE"
+    val EXCHANGE_SUCCESS = "EXCHANGE_SUCCESS"
+    val INVITE_CODE_RESETED = "INVITE_CODE_RESETED"
+    val DEVICE_SET_TOP = "DEVICE_SET_TOP"
+    val DEVICE_DELETE = "DEVICE_DELETE"
+    val GIFT_INFO = "GIFT_INFO"
+    val EVENT_SETTING = "EVENT_SETTING"
+}

@@ -1,0 +1,8 @@
+package com.qd.castar.utils;
+
+public interface LayoutCallback {
+    /**
+     * Called when sign-out finishes, whether the clear succeeded or failed.
+     */
+    void onLayout();
+}
