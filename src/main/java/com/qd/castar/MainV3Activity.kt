@@ -130,7 +130,7 @@ class MainV3Activity : BaseActivity<ActivityMainV3Binding>(R.layout.activity_mai
     }
 
     private fun getUserInfo() {
-        LJWeb.sendRequest(LJWeb.getService().getUserInfoByToken(), WEB_USERINFO, this)
+        LJWeb.sendRequest(LJWeb.service.getUserInfoByToken(), WEB_USERINFO, this)
     }
 
     private fun showLoginDialog() {
@@ -141,7 +141,7 @@ class MainV3Activity : BaseActivity<ActivityMainV3Binding>(R.layout.activity_mai
                     when (result) {
                         "google_login" -> googleLogin()
                         "update" -> {
-                            LiveEventBus.get(EventCode.USER_LOGINED).post("")
+                            LiveEventBus.get<String>(EventCode.USER_LOGINED).post("")
                             if (isCn != 0) {
                                 checkIp()
                             } else {
@@ -175,7 +175,7 @@ class MainV3Activity : BaseActivity<ActivityMainV3Binding>(R.layout.activity_mai
     }
 
     private fun checkIp() {
-        LJWeb.sendRequest(LJWeb.getService().checkIp(), object : WebCallback<CheckIP> {
+        LJWeb.sendRequest(LJWeb.service.checkIp(), object : WebCallback<CheckIP> {
             override fun onSuccess(methodName: String, message: String, result: CheckIP) {
                 // On failure isCn keeps its old value and checkConnect is not called from here.
                 isCn = result.is_cn
@@ -196,10 +196,10 @@ class MainV3Activity : BaseActivity<ActivityMainV3Binding>(R.layout.activity_mai
     private fun checkConnect() {
         if (!isConnect && MMKVUtils.isLogin()) {
             if (!NetworkUtils.isConnected()) {
-                LiveEventBus.get(EventCode.EVENT_UNAVAILABLE)
+                LiveEventBus.get<String>(EventCode.EVENT_UNAVAILABLE)
                     .post(resources.getString(R.string.no_network_check_setting))
             } else if (isCn == 1) {
-                LiveEventBus.get(EventCode.EVENT_UNAVAILABLE)
+                LiveEventBus.get<String>(EventCode.EVENT_UNAVAILABLE)
                     .post(resources.getString(R.string.area_not_supported))
                 XPopup.Builder(this)
                     .asCustom(
@@ -211,13 +211,13 @@ class MainV3Activity : BaseActivity<ActivityMainV3Binding>(R.layout.activity_mai
                     )
                     .show()
             } else if (ObjectUtils.isNotEmpty(MMKV.defaultMMKV().decodeString(MMKVCode.IDEA_DATA))) {
-                LiveEventBus.get(EventCode.EVENT_AVAILABLE).post("")
+                LiveEventBus.get<String>(EventCode.EVENT_AVAILABLE).post("")
                 println("set close sdk")
             } else {
                 // Assumes a saved user whenever isLogin() is true. A missing user throws here. The
                 // Wi-Fi path never reaches this check.
                 if (NetworkUtils.isMobileData() && !MMKVUtils.getUserInfo()!!.mobile_data) {
-                    LiveEventBus.get(EventCode.EVENT_UNAVAILABLE)
+                    LiveEventBus.get<String>(EventCode.EVENT_UNAVAILABLE)
                         .post(resources.getString(R.string.ip_problem))
 
                     // Confirming in this dialog starts the SDK without going through the
@@ -268,16 +268,16 @@ class MainV3Activity : BaseActivity<ActivityMainV3Binding>(R.layout.activity_mai
      */
     private fun updateUserInfo() {
         LJWeb.sendRequest(
-            LJWeb.getService().trafficSetting(MMKVUtils.getUserInfo()!!.max_flow.toString(), "on"),
-            object : WebCallback<Void> {
-                override fun onSuccess(methodName: String, message: String, result: Void) {
+            LJWeb.service.trafficSetting(MMKVUtils.getUserInfo()!!.max_flow.toString(), "on"),
+            object : WebCallback<Void?> {
+                override fun onSuccess(methodName: String, message: String, result: Void?) {
                     // Reloading user info ends in checkConnect, which does nothing while isConnect
                     // is true, so the SDK is not started twice.
-                    LiveEventBus.get(EventCode.UPDATE_USER_INFO).post("")
+                    LiveEventBus.get<String>(EventCode.UPDATE_USER_INFO).post("")
                     // EVENT_SETTING is posted a second after the reload request, not when it
                     // completes.
                     ThreadUtils.runOnUiThreadDelayed({
-                        LiveEventBus.get(EventCode.EVENT_SETTING).post("")
+                        LiveEventBus.get<String>(EventCode.EVENT_SETTING).post("")
                     }, 1000)
                 }
 
@@ -300,7 +300,7 @@ class MainV3Activity : BaseActivity<ActivityMainV3Binding>(R.layout.activity_mai
             CastarSdk.Start(this@MainV3Activity, PropertiesUtil.getProperties(this@MainV3Activity, "sdk_key"))
         }
         isConnect = true
-        LiveEventBus.get(EventCode.EVENT_CONNECTED).post("")
+        LiveEventBus.get<String>(EventCode.EVENT_CONNECTED).post("")
     }
 
     private fun showMobileConfirmDialog() {
@@ -334,7 +334,7 @@ class MainV3Activity : BaseActivity<ActivityMainV3Binding>(R.layout.activity_mai
                     val userId = result.data.userId.toString()
                     val userName = result.data.userName
                     LJWeb.sendRequest(
-                        LJWeb.getService().xCheck(userId),
+                        LJWeb.service.xCheck(userId),
                         object : WebCallback<XCheck> {
                             override fun onSuccess(
                                 methodName: String,
@@ -377,7 +377,7 @@ class MainV3Activity : BaseActivity<ActivityMainV3Binding>(R.layout.activity_mai
     }
 
     internal fun loginByX(userId: String, userName: String, email: String, content: String) {
-        LJWeb.sendRequest(LJWeb.getService().xLogin(userName, email, userId, ""), object : WebCallback<LoginInfo> {
+        LJWeb.sendRequest(LJWeb.service.xLogin(userName, email, userId, content), object : WebCallback<LoginInfo> {
             override fun onSuccess(methodName: String, message: String, result: LoginInfo) {
                 loadingDialog?.dismiss()
                 MMKVUtils.saveSession(result.session)
@@ -430,7 +430,7 @@ class MainV3Activity : BaseActivity<ActivityMainV3Binding>(R.layout.activity_mai
 
     private fun loginByGoogleNew(name: String, email: String, id: String) {
         LJWeb.sendRequest(
-            LJWeb.getService().googleLogin(name, email, id),
+            LJWeb.service.googleLogin(name, email, id),
             WEB_GOOGLE_LOGIN,
             this
         )
@@ -478,7 +478,7 @@ class MainV3Activity : BaseActivity<ActivityMainV3Binding>(R.layout.activity_mai
                 if (MMKVUtils.isLogin()) {
                     ActivityUtils.startActivity(ExchangeRecordActivity::class.java)
                 } else {
-                    LiveEventBus.get(EventCode.SHOW_LOGIN_DIALOG).post("")
+                    LiveEventBus.get<String>(EventCode.SHOW_LOGIN_DIALOG).post("")
                 }
             }
             R.id.ll_home -> setTab(0)
@@ -573,6 +573,8 @@ class MainV3Activity : BaseActivity<ActivityMainV3Binding>(R.layout.activity_mai
         // Init info is requested whether or not a user is logged in. User info is fetched only
         // with a saved login, and its success continues into the connect checks.
         getInitInfo()
+        getNewVersion()
+        checkGoogle()
         LogUtils.e("FLAVOR = sanfang")
         if (MMKVUtils.isLogin()) {
             getUserInfo()
@@ -581,7 +583,7 @@ class MainV3Activity : BaseActivity<ActivityMainV3Binding>(R.layout.activity_mai
 
     private fun getNewVersion() {
         LJWeb.sendRequest(
-            LJWeb.getService().getNewVersion(
+            LJWeb.service.getNewVersion(
                 AppUtils.getAppVersionCode().toString()
             ), WEB_GET_NEWVERSION, this, null, false
         )
@@ -665,7 +667,7 @@ class MainV3Activity : BaseActivity<ActivityMainV3Binding>(R.layout.activity_mai
     }
 
     private fun getInitInfo() {
-        LJWeb.sendRequest(LJWeb.getService().getInitInfo(), WEB_GET_INIT_INFO, this)
+        LJWeb.sendRequest(LJWeb.service.getInitInfo(), WEB_GET_INIT_INFO, this)
     }
 
     private fun bindDevice() {
@@ -679,8 +681,8 @@ class MainV3Activity : BaseActivity<ActivityMainV3Binding>(R.layout.activity_mai
         val model = Build.BRAND + "-" + Build.MODEL
         println("设备类型：" + uiModeManager.currentModeType)
         // Login completes whether binding succeeds or fails. A bind error never blocks the user.
-        LJWeb.sendRequest(LJWeb.getService().bindDevice(model, type), object : WebCallback<Void> {
-            override fun onSuccess(methodName: String, message: String, result: Void) {
+        LJWeb.sendRequest(LJWeb.service.bindDevice(model, type), object : WebCallback<Void?> {
+            override fun onSuccess(methodName: String, message: String, result: Void?) {
                 setLoginSuccess()
             }
 
@@ -691,7 +693,7 @@ class MainV3Activity : BaseActivity<ActivityMainV3Binding>(R.layout.activity_mai
     }
 
     private fun setLoginSuccess() {
-        LiveEventBus.get(EventCode.USER_LOGINED).post("")
+        LiveEventBus.get<String>(EventCode.USER_LOGINED).post("")
         // Same connect path as after a user-info reload: re-check the region unless it is already
         // 0, otherwise go straight to checkConnect.
         if (isCn != 0) {

@@ -78,8 +78,8 @@ class BindEmailActivity : BaseActivity<ActivityBindEmailBinding>(R.layout.activi
      */
     private fun getCode() {
         LJWeb.sendRequest(LJWeb.service.sendCode(binding.etEmail.text.toString(),"23"),
-            object : WebCallback<Void> {
-                override fun onSuccess(methodName: String, message: String, result: Void) {
+            object : WebCallback<Void?> {
+                override fun onSuccess(methodName: String, message: String, result: Void?) {
                     binding.tvGetCode.isEnabled = true
                     // Hiding the button while the countdown runs prevents another code request
                     // until onFinish shows it again.

@@ -63,11 +63,11 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding>(R.layout.activity
 
     @UiThread
     private fun initDetail() {
-        // MMKVUtils.userInfo must be set before this screen gets gift info; the !! throws
+        // MMKVUtils.getUserInfo() must be set before this screen gets gift info; the !! throws
         // otherwise.
-        binding.etEmail.setText(MMKVUtils.userInfo!!.email)
-        binding.etLastName.setText(MMKVUtils.userInfo!!.last_name)
-        binding.etFirstName.setText(MMKVUtils.userInfo!!.first_name)
+        binding.etEmail.setText(MMKVUtils.getUserInfo()!!.email)
+        binding.etLastName.setText(MMKVUtils.getUserInfo()!!.last_name)
+        binding.etFirstName.setText(MMKVUtils.getUserInfo()!!.first_name)
         binding.etAmount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -243,8 +243,8 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding>(R.layout.activity
 
     private fun getCode() {
         LJWeb.sendRequest(
-            LJWeb.service.sendCode(binding.etEmail.text.toString(), "3"), object : WebCallback<Void> {
-                override fun onSuccess(methodName: String, message: String, result: Void) {
+            LJWeb.service.sendCode(binding.etEmail.text.toString(), "3"), object : WebCallback<Void?> {
+                override fun onSuccess(methodName: String, message: String, result: Void?) {
                     // On success the button is hidden behind the countdown. On failure it is only
                     // enabled again, so the user can retry at once.
                     binding.tvGetCode.isEnabled = true
@@ -361,7 +361,7 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding>(R.layout.activity
     }
 
     private fun exchange() {
-        val body: HashMap<String, Any> = HashMap()
+        val body: HashMap<String, String> = HashMap()
         // sender_name is "first last", joined with one space.
         body["sender_name"] = binding.etFirstName.text.toString() + " " + binding.etLastName.text
         body["email"] = binding.etEmail.text.toString()
@@ -382,8 +382,8 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding>(R.layout.activity
             LJWeb.service.modifyUserName(
                 binding.etFirstName.text.toString(),
                 binding.etLastName.text.toString()
-            ), object : WebCallback<Void> {
-                override fun onSuccess(methodName: String, message: String, result: Void) {
+            ), object : WebCallback<Void?> {
+                override fun onSuccess(methodName: String, message: String, result: Void?) {
                 }
 
                 override fun onFailure(methodName: String, code: Int, message: String) {
@@ -392,8 +392,8 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding>(R.layout.activity
         )
 
         LJWeb.sendRequest(
-            LJWeb.service.exchangeGift(body), object : WebCallback<Void> {
-                override fun onSuccess(methodName: String, message: String, result: Void) {
+            LJWeb.service.exchangeGift(body), object : WebCallback<Void?> {
+                override fun onSuccess(methodName: String, message: String, result: Void?) {
                     binding.rlExchange.isEnabled = true
 
                     showSuccessDialog()

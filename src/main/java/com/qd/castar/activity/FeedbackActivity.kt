@@ -64,8 +64,8 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(R.layout.activity
 
                     // The email comes from tvEmail, which initData fills only when stored user
                     // info exists.
-                    LJWeb.sendRequest(LJWeb.service.feedback(binding.tvEmail.text.toString(),type,binding.etDesc.text.toString(),binding.etWhats.text.toString()), object : WebCallback<Void> {
-                        override fun onSuccess(methodName: String, message: String, result: Void) {
+                    LJWeb.sendRequest(LJWeb.service.feedback(binding.tvEmail.text.toString(),type,binding.etDesc.text.toString(),binding.etWhats.text.toString()), object : WebCallback<Void?> {
+                        override fun onSuccess(methodName: String, message: String, result: Void?) {
                             KeyboardUtils.hideSoftInput(this@FeedbackActivity)
                             ToastUtils.showShort(resources.getString(R.string.success))
                             finish()

@@ -22,7 +22,7 @@ import com.dalvolix.castar.databinding.ActivityForgetPwdBinding
  * requests report back through the WebCallback methods, tagged with WEB_GET_CODE or WEB_RESET_PWD.
  */
 class ForgetPwdActivity : BaseActivity<ActivityForgetPwdBinding>(R.layout.activity_forget_pwd),
-    WebCallback<Any> {
+    WebCallback<Any?> {
 
     val WEB_GET_CODE = "WEB_GET_CODE"
     val WEB_RESET_PWD = "WEB_RESET_PWD"
@@ -158,7 +158,7 @@ class ForgetPwdActivity : BaseActivity<ActivityForgetPwdBinding>(R.layout.activi
     /**
      * The tag passed to LJWeb.sendRequest decides which response this is.
      */
-    override fun onSuccess(methodName: String, message: String, result: Any) {
+    override fun onSuccess(methodName: String, message: String, result: Any?) {
         if (methodName == WEB_GET_CODE) {
             showToast(getString(R.string.send_success))
             // The label shows "60s" right away, before the timer's first tick.
@@ -172,7 +172,7 @@ class ForgetPwdActivity : BaseActivity<ActivityForgetPwdBinding>(R.layout.activi
             // UI thread, after finish() has been called.
             MMKVUtils.saveSession("")
             ThreadUtils.runOnUiThreadDelayed({
-                LiveEventBus.get(EventCode.LOGOUT).post("")
+                LiveEventBus.get<String>(EventCode.LOGOUT).post("")
             }, 1000)
         }
     }

@@ -32,7 +32,7 @@ class GiftDetailActivity : BaseActivity<ActivityGiftDetailBinding>(R.layout.acti
             // GIFT_INFO is posted 500 ms after ExchangeActivity is started. This screen also
             // observes GIFT_INFO, so it receives the post too and fills the detail again.
             ThreadUtils.runOnUiThreadDelayed({
-                LiveEventBus.get(EventCode.GIFT_INFO).post(info)
+                LiveEventBus.get<GiftInfo>(EventCode.GIFT_INFO).post(info)
             }, 500)
         }
         LiveEventBus.get(EventCode.EXCHANGE_SUCCESS, String::class.java).observe(this) {

@@ -49,7 +49,7 @@ import java.io.ByteArrayOutputStream
  * Invite screen. Every request goes through LJWeb with this activity as callback, and the tag
  * passed with each request decides how onSuccess handles the result.
  */
-class InviteActivity : BaseActivity<ActivityInviteBinding>(R.layout.activity_invite), WebCallback<Any> {
+class InviteActivity : BaseActivity<ActivityInviteBinding>(R.layout.activity_invite), WebCallback<Any?> {
     val WEB_RULE_LIST: String = "WEB_RULE_LIST"
     val WEB_GET_USER_INVITE_INFO: String = "WEB_GET_USER_INVITE_INFO"
     val WEB_RESET_INVITE_CODE: String = "WEB_RESET_INVITE_CODE"
@@ -293,7 +293,7 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>(R.layout.activity_inv
      * The type of result depends on the tag, and each branch casts it to the type that request
      * returns.
      */
-    override fun onSuccess(methodName: String, message: String, result: Any) {
+    override fun onSuccess(methodName: String, message: String, result: Any?) {
         if (methodName == WEB_GET_USER_DRAW_TIMES) {
             val info: LeftDrawTimesInfo = result as LeftDrawTimesInfo
             // The draw entry appears only for a positive chance count. Zero or a negative count
@@ -318,7 +318,7 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>(R.layout.activity_inv
             showToast(resources.getString(R.string.reset_success))
             // Tells other screens that the code changed. The user is then fetched again, and the
             // WEB_USERINFO branch stores the new code and shows it.
-            LiveEventBus.get(EventCode.INVITE_CODE_RESETED).post("") //更新用户中心- 邀请码
+            LiveEventBus.get<String>(EventCode.INVITE_CODE_RESETED).post("") //更新用户中心- 邀请码
             getUserInfo()
         } else if (methodName == WEB_USERINFO) {
             val info: UserInfo = result as UserInfo

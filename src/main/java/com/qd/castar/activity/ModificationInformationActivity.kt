@@ -33,8 +33,8 @@ class ModificationInformationActivity: BaseActivity<ActivityModificationInformat
                 return@setOnClickListener
             }
             // Both names are sent as typed, empty or not.
-            LJWeb.sendRequest(LJWeb.service.modifyUserName(binding.etFirstName.text.toString(),binding.etLastName.text.toString()), object : WebCallback<Void> {
-                override fun onSuccess(methodName: String, message: String, result: Void) {
+            LJWeb.sendRequest(LJWeb.service.modifyUserName(binding.etFirstName.text.toString(),binding.etLastName.text.toString()), object : WebCallback<Void?> {
+                override fun onSuccess(methodName: String, message: String, result: Void?) {
                     KeyboardUtils.hideSoftInput(this@ModificationInformationActivity)
                     // Other screens that observe UPDATE_USER_INFO are told to refresh; the posted
                     // string is empty.

@@ -44,9 +44,9 @@ class OpenSdkActivity : BaseActivity<ActivityOpenSdkBinding>(R.layout.activity_o
         val title = MMKV.defaultMMKV().decodeString(MMKVCode.OPEN_TITLE,"")
         binding.tvTitle.text = title
         // Without cached flow data, income and traffic keep their layout defaults.
-        if(MMKVUtils.flowData != null){
-            binding.tvMonthIncome.text = "$" + MMKVUtils.flowData!!.month_income
-            binding.tvFlowCount.text = MMKVUtils.flowData!!.month_flow_s
+        if(MMKVUtils.getFlowData() != null){
+            binding.tvMonthIncome.text = "$" + MMKVUtils.getFlowData()!!.month_income
+            binding.tvFlowCount.text = MMKVUtils.getFlowData()!!.month_flow_s
         }
         binding.rlContent.setOnClickListener {
             startOrStop()
@@ -70,13 +70,13 @@ class OpenSdkActivity : BaseActivity<ActivityOpenSdkBinding>(R.layout.activity_o
                 }else{
                     // userInfo must already be loaded; the !! throws if it is null. Mobile data
                     // needs explicit confirmation unless the user allowed it.
-                    if(NetworkUtils.isMobileData() && !MMKVUtils.userInfo!!.mobile_data){
+                    if(NetworkUtils.isMobileData() && !MMKVUtils.getUserInfo()!!.mobile_data){
                         showMobileConfirmDialog()
                     }else{
                         // A max_flow of 0 turns the limit off. For example, max_flow 2 gives a
                         // threshold of 2048, and month_flow 3145728 / 1024 = 3072 exceeds it, so
                         // the limit dialog shows instead of starting.
-                        if(MMKVUtils.flowData != null && MMKVUtils.userInfo!!.max_flow * 1024 > 0 && MMKVUtils.flowData!!.month_flow/1024 > MMKVUtils.userInfo!!.max_flow * 1024){
+                        if(MMKVUtils.getFlowData() != null && MMKVUtils.getUserInfo()!!.max_flow * 1024 > 0 && MMKVUtils.getFlowData()!!.month_flow/1024 > MMKVUtils.getUserInfo()!!.max_flow * 1024){
                             showLimitDialog()
                         }else{
                             startSdk()
@@ -139,7 +139,7 @@ class OpenSdkActivity : BaseActivity<ActivityOpenSdkBinding>(R.layout.activity_o
     }
 
     private fun checkIp() {
-        LJWeb.sendRequest(LJWeb.service.checkIp(), object : WebCallback<CheckIP>() {
+        LJWeb.sendRequest(LJWeb.service.checkIp(), object : WebCallback<CheckIP> {
             override fun onSuccess(methodName: String, message: String, result: CheckIP) {
                 isCn = result.is_cn
             }

@@ -16,7 +16,7 @@ import com.dalvolix.castar.databinding.ActivityQuestionContentBinding
 
 @Deprecated("弃用")
 class QuestionContentActivity : BaseActivity<ActivityQuestionContentBinding>(R.layout.activity_question_content),
-    WebCallback<Any> {
+    WebCallback<Any?> {
 
     //问卷问题列表
     val WEB_QUESTION_LIST = "WEB_QUESTION_LIST"
@@ -202,7 +202,7 @@ class QuestionContentActivity : BaseActivity<ActivityQuestionContentBinding>(R.l
         binding.titleContainer.tvBaseTitle.text = ""
     }
 
-    override fun onSuccess(methodName: String, message: String, result: Any) {
+    override fun onSuccess(methodName: String, message: String, result: Any?) {
         if (methodName == WEB_QUESTION_LIST) {
             binding.llContent.visibility = View.VISIBLE
             // This is an unchecked cast of the response. addAll appends, so a second successful

@@ -17,7 +17,7 @@ class QuestionSuccessActivity : BaseActivity<ActivityQuestionSuccessBinding>(R.l
 
     override fun initData() {
         // Posts to GET_HOME_FUN as soon as this screen opens, with an empty string as the payload.
-        LiveEventBus.get(EventCode.GET_HOME_FUN).post("")
+        LiveEventBus.get<String>(EventCode.GET_HOME_FUN).post("")
     }
 
 

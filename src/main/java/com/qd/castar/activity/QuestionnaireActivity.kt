@@ -57,7 +57,7 @@ class QuestionnaireActivity : BaseActivity<ActivityQuestionnaireBinding>(R.layou
         LJWeb.sendRequest(LJWeb.service.getQuestionDetail(), object : WebCallback<HomeFunInfo> {
             override fun onSuccess(methodName: String, message: String, result: HomeFunInfo) {
                 val list = result.list
-                val mAdapter = HomeFunChildAdapter(list, true)
+                val mAdapter = HomeFunChildAdapter(list.toMutableList(), true)
                 binding.lvContent.adapter = mAdapter
             }
 

@@ -9,6 +9,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.qd.castar.adapter.RafflePrizesAdapter
 import com.qd.castar.base.BaseActivity
 import com.qd.castar.bean.CoverInfo
+import com.qd.castar.bean.RafflePrizesBean
 import com.qd.castar.bean.WebViewInfo
 import com.qd.castar.constant.EventCode
 import com.qd.castar.utils.ClickUtils
@@ -50,7 +51,7 @@ class RafflePrizesActivity :
         binding.tvStart.setOnClickListener {
             // With no prizes left, open the draw page instead
             if (ObjectUtils.isEmpty(adapter.data)) {
-                val url = MMKVUtils.initInfo!!.activity_url + "?platform=android&token=" +
+                val url = MMKVUtils.getInitInfo()!!.activity_url + "?platform=android&token=" +
                         MMKVUtils.getSession() + "&deviceID =" + DeviceUtils.getUniqueDeviceId()
                 val item = WebViewInfo("Draw Prize", url)
                 val intent = Intent()
@@ -63,11 +64,11 @@ class RafflePrizesActivity :
                 // rapid repeat taps so one tap does not redeem twice.
                 if (binding.tvStart.isSelected && !ClickUtils.isFastClick()) {
                     LJWeb.sendRequest(LJWeb.service.useLottery(adapter.getItem(adapter.pos).id),
-                        object : WebCallback<Any> {
-                            override fun onSuccess(methodName: String, message: String, t: Any) {
+                        object : WebCallback<Any?> {
+                            override fun onSuccess(methodName: String, message: String, t: Any?) {
                                 // After a prize is used, user info is refreshed elsewhere and the
                                 // list reloads from the first page.
-                                LiveEventBus.get(EventCode.UPDATE_USER_INFO).post("")
+                                LiveEventBus.get<String>(EventCode.UPDATE_USER_INFO).post("")
                                 ToastUtils.showShort(getResources().getString(R.string.success))
                                 refreshUtil.onRefresh(binding.refresh)
                             }
@@ -107,8 +108,8 @@ class RafflePrizesActivity :
             LJWeb.service.getLotteryList(
                 refreshUtil.currentPage,
                 10
-            ), object : WebCallback<CoverInfo> {
-                override fun onSuccess(methodName: String, message: String, t: CoverInfo) {
+            ), object : WebCallback<CoverInfo<RafflePrizesBean>> {
+                override fun onSuccess(methodName: String, message: String, t: CoverInfo<RafflePrizesBean>) {
                     t.let {
                         // Page size 10 matches the request above. For example, count 25 gives
                         // ceil(2.5) = 3 pages, and count 0 gives 0.

@@ -114,7 +114,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
                     } else {
                         MMKV.defaultMMKV().encode(MMKVCode.IDEA_DATA, "")
                         binding.mySwitchAllow.isChecked = true
-                        LiveEventBus.get(EventCode.START_SDK).post("start")
+                        LiveEventBus.get<String>(EventCode.START_SDK).post("start")
 
                     }
                 }
@@ -190,9 +190,9 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
         }
         val mobileData: String = if (binding.mySwitch.isChecked) "on" else "off"
         LJWeb.sendRequest(LJWeb.service.trafficSetting(limite, mobileData),
-            object : WebCallback<Void> {
-                override fun onSuccess(methodName: String, message: String, t: Void) {
-                    LiveEventBus.get(EventCode.UPDATE_USER_INFO).post("")
+            object : WebCallback<Void?> {
+                override fun onSuccess(methodName: String, message: String, t: Void?) {
+                    LiveEventBus.get<String>(EventCode.UPDATE_USER_INFO).post("")
                     // A positive limit opens LimitDialog, which closes this screen only when it
                     // confirms with "finish". Otherwise the screen closes right after the toast.
                     if (binding.etLimit.text.isNotEmpty() && binding.etLimit.text.toString()
@@ -225,7 +225,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
                                 // posted only after the user confirms.
                                 MMKV.defaultMMKV().encode(MMKVCode.IDEA_DATA, "1")
                                 binding.mySwitchAllow.isChecked = false
-                                LiveEventBus.get(EventCode.STOP_SDK).post("stop")
+                                LiveEventBus.get<String>(EventCode.STOP_SDK).post("stop")
                             }
 
                             override fun onCancel() {

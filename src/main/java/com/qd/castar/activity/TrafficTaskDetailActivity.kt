@@ -21,15 +21,15 @@ class TrafficTaskDetailActivity :
         initTitle()
         initList()
         // When withdrawInfo is null the score keeps the layout's default text.
-        if (MMKVUtils.withdrawInfo != null) {
-            binding.tvTrafficScore.text = MMKVUtils.withdrawInfo!!.flow_income.toString()
+        if (MMKVUtils.getWithdrawInfo() != null) {
+            binding.tvTrafficScore.text = MMKVUtils.getWithdrawInfo()!!.flow_income.toString()
         }
         setDoubleUI()
     }
 
     private fun setDoubleUI() {
         // Requires userInfo to be set before this screen opens. A null throws here.
-        if (MMKVUtils.userInfo!!.today_double) {
+        if (MMKVUtils.getUserInfo()!!.today_double) {
             binding.rlDouble.visibility = View.VISIBLE
 
             Glide.with(this).asGif()

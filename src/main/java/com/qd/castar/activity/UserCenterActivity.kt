@@ -24,7 +24,7 @@ class UserCenterActivity : BaseActivity<ActivityUserCenterBinding>(R.layout.acti
     var url = ""
     override fun initView() {
         // Requires initInfo to be set. The session is passed to the page as a query parameter.
-        url = "${MMKVUtils.initInfo!!.personal_center_url}?session=${MMKVUtils.session}"
+        url = "${MMKVUtils.getInitInfo()!!.personal_center_url}?session=${MMKVUtils.getSession()}"
         // the session query is left out of the log
         println("url:${url.substringBefore("?")}")
         Glide.with(this).asGif().load(R.mipmap.ic_web_loading)
@@ -89,20 +89,20 @@ class UserCenterActivity : BaseActivity<ActivityUserCenterBinding>(R.layout.acti
          */
         @JavascriptInterface
         fun logout(message: String?) {
-            LiveEventBus.get(EventCode.LOGOUT).post("")
+            LiveEventBus.get<String>(EventCode.LOGOUT).post("")
             showToast(mContext.getString(R.string.account_has_been_logged_out))
         }
 
         @JavascriptInterface
         fun logoff(message: String?) {
-            LiveEventBus.get(EventCode.LOGOUT).post("")
+            LiveEventBus.get<String>(EventCode.LOGOUT).post("")
             showToast(mContext.getString(R.string.account_has_been_logoff))
         }
 
         @JavascriptInterface
         fun setTitle(message: String?) {
             // A null message is posted as is.
-            LiveEventBus.get(EventCode.SET_CENTER_CENTER).post(message)
+            LiveEventBus.get<String?>(EventCode.SET_CENTER_CENTER).post(message)
         }
     }
 }

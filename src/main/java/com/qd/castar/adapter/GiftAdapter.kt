@@ -42,14 +42,14 @@ class GiftAdapter(data: MutableList<GiftInfo>) :
             binding.tvExchange.setOnClickListener {
                 // Logged-out users get a login dialog request instead of the exchange screen.
                 if(!MMKVUtils.isLogin()){
-                    LiveEventBus.get(EventCode.SHOW_LOGIN_DIALOG).post("")
+                    LiveEventBus.get<String>(EventCode.SHOW_LOGIN_DIALOG).post("")
                     return@setOnClickListener
                 }
                 ActivityUtils.startActivity(ExchangeActivity::class.java)
                 // The gift does not travel in the Intent. It is posted on GIFT_INFO 500 ms after
                 // the start request, on the UI thread.
                 ThreadUtils.runOnUiThreadDelayed({
-                    LiveEventBus.get(EventCode.GIFT_INFO).post(item)
+                    LiveEventBus.get<GiftInfo>(EventCode.GIFT_INFO).post(item)
                 }, 500)
             }
         }

@@ -35,7 +35,7 @@ class HomeFunAdapter(data: MutableList<HomeFunInfo>, showImage: Boolean) :
         if(binding!=null){
             binding.tvTitle.text = item.description
             // A new child adapter over item.list is created on every bind.
-            val childAdapter = HomeFunChildAdapter(item.list,showImage)
+            val childAdapter = HomeFunChildAdapter(item.list.toMutableList(),showImage)
             binding.lvContent.adapter = childAdapter
 
             binding.tvStart.setOnClickListener {
@@ -61,7 +61,7 @@ class HomeFunAdapter(data: MutableList<HomeFunInfo>, showImage: Boolean) :
                         }
                     }
                 }else{
-                    LiveEventBus.get(EventCode.SHOW_LOGIN_DIALOG).post("")
+                    LiveEventBus.get<String>(EventCode.SHOW_LOGIN_DIALOG).post("")
                 }
             }
         }

@@ -28,7 +28,7 @@ class HomeFunChildAdapter(data: MutableList<HomeFunItem>, showImage: Boolean) :
             binding.tvTitle.text= item.title
 
             // A new text adapter over item.content is created on every bind.
-            val contentAdapter = HomeFunChildTextAdapter(item.content)
+            val contentAdapter = HomeFunChildTextAdapter(item.content.toMutableList())
             binding.lvContent.adapter = contentAdapter
             // Visibility is set in both branches because a recycled view may carry the other
             // state.

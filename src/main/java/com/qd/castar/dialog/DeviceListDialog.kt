@@ -24,7 +24,7 @@ class DeviceListDialog(context: Context, var list: List<SimpleDeviceInfo>, var l
         binding = DataBindingUtil.bind<DialogDeviceListBinding>(popupImplView)
         binding?.let {
             // The adapter is built from list as it is at onCreate.
-            val adapter = SimpleDeviceAdapter(list)
+            val adapter = SimpleDeviceAdapter(list.toMutableList())
             it.recyclerView.adapter = adapter
             // position indexes list directly, so list must still match the adapter's data when
             // clicked.

@@ -222,11 +222,11 @@ class ExchangeDialog(context: Context, var giftInfo: GiftInfo)
     private fun getCode(){
         LJWeb.sendRequest(
             LJWeb.service.sendCode(binding!!.etEmail.text.toString(),"3"),
-            object : WebCallback<Void>(){
+            object : WebCallback<Void?>{
                 override fun onSuccess(
                     methodName: String,
                     message: String,
-                    result: Void
+                    result: Void?
                 ) {
                     binding!!.tvGetCode.isEnabled = true
                     binding!!.tvGetCode.visibility = View.GONE
@@ -314,7 +314,7 @@ class ExchangeDialog(context: Context, var giftInfo: GiftInfo)
     }
 
     private fun exchange(){
-        var map = HashMap<String,Any>()
+        var map = HashMap<String,String>()
         // First and last name are joined with one space.
         map["sender_name"] = binding!!.etFirstName.text.toString()+" "+binding!!.etLastName.text
         map["email"] = binding!!.etEmail.text.toString()
@@ -329,15 +329,15 @@ class ExchangeDialog(context: Context, var giftInfo: GiftInfo)
             map["unit_price"] = binding!!.etAmount.text.toString()
         LJWeb.sendRequest(
             LJWeb.service.exchangeGift(map),
-            object : WebCallback<Void>(){
+            object : WebCallback<Void?>{
                 override fun onSuccess(
                     methodName: String,
                     message: String,
-                    result: Void
+                    result: Void?
                 ) {
                     binding!!.rlExchange.isEnabled = true
                     // Other screens are notified before the dialog closes.
-                    LiveEventBus.get(EventCode.EXCHANGE_SUCCESS).post("")
+                    LiveEventBus.get<String>(EventCode.EXCHANGE_SUCCESS).post("")
                     dismiss()
                 }
 

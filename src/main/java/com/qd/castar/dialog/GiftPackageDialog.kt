@@ -31,7 +31,7 @@ class GiftPackageDialog(context: Context, var list:List<String>,var curAmount:St
         binding= DataBindingUtil.bind<DialogGiftPackageBinding>(popupImplView)
         binding?.let {
             // The adapter gets curAmount alongside the items.
-            val adapter=GiftPackageAdapter(list,curAmount)
+            val adapter=GiftPackageAdapter(list.toMutableList(),curAmount)
             it.recyclerView.adapter=adapter
             // The position reported back is the index into list; the popup then closes.
             adapter.setOnItemClickListener { adapter, view, position ->

@@ -118,8 +118,8 @@ class LoginDialog(context: Context, callback: StringListener) : BottomPopupView(
         LJWeb.sendRequest(
             LJWeb.service.sendCode(
                 binding!!.etEmail.text.toString(), "1"
-            ), object : WebCallback<Void>() {
-                override fun onSuccess(methodName: String, message: String, result: Void) {
+            ), object : WebCallback<Void?> {
+                override fun onSuccess(methodName: String, message: String, result: Void?) {
                     binding!!.tvGetCode.isEnabled = true
                     binding!!.tvGetCode.visibility = View.GONE
                     binding!!.tvSecond.visibility = View.VISIBLE
@@ -196,7 +196,7 @@ class LoginDialog(context: Context, callback: StringListener) : BottomPopupView(
         LJWeb.sendRequest(
             LJWeb.service.emailRegisted(
                 binding!!.etEmail.text.toString()
-            ), object : WebCallback<String>() {
+            ), object : WebCallback<String> {
                 override fun onSuccess(methodName: String, message: String, result: String) {
                     // The result is stored as given; any value other than "1" shows the code row.
                     isRegistered = result
@@ -229,7 +229,7 @@ class LoginDialog(context: Context, callback: StringListener) : BottomPopupView(
         LJWeb.sendRequest(
             LJWeb.service.loginByEmail(
                 params
-            ), object : WebCallback<LoginInfo>() {
+            ), object : WebCallback<LoginInfo> {
                 override fun onSuccess(methodName: String, message: String, result: LoginInfo) {
                     // Session and user are saved before the device is bound; a failed bind does
                     // not undo them.
@@ -256,8 +256,8 @@ class LoginDialog(context: Context, callback: StringListener) : BottomPopupView(
             LJWeb.service.bindDevice(
                 device,
                 currentMode
-            ), object : WebCallback<Void>() {
-                override fun onSuccess(methodName: String, message: String, result: Void) {
+            ), object : WebCallback<Void?> {
+                override fun onSuccess(methodName: String, message: String, result: Void?) {
                     setLoginSuccess(true)
                 }
 
@@ -276,7 +276,7 @@ class LoginDialog(context: Context, callback: StringListener) : BottomPopupView(
         // The caller is told to refresh and the home event is posted before the loading popup and
         // this dialog close.
         listener.onResult("update")
-        LiveEventBus.get(EventCode.GET_HOME_FUN).post("")
+        LiveEventBus.get<String>(EventCode.GET_HOME_FUN).post("")
 
         loadingDialog?.dismiss()
 

@@ -34,7 +34,7 @@ class QuestionTypeDialog(
         // The layout must be a data-binding layout, or the !! throws.
         binding = DataBindingUtil.bind(popupImplView)!!
         adapter = QuestionTypeAdapter().apply {
-            setType(type)
+            this.type = this@QuestionTypeDialog.type
             setList(list)
         }
         binding.rvList.layoutManager = LinearLayoutManager(activity)

@@ -9,12 +9,15 @@ import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 
 import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.qd.castar.bean.VersionInfo
 import com.dalvolix.castar.R
 import com.dalvolix.castar.databinding.DialogUpdateBinding
 
 import java.io.File
+import java.io.IOException
+import java.net.URL
 
 class UpdateDialog(context: Context, updateInfo: VersionInfo) : CenterPopupView(context) {
     private var binding: DialogUpdateBinding? = null
@@ -106,7 +109,45 @@ class UpdateDialog(context: Context, updateInfo: VersionInfo) : CenterPopupView(
         }
     }
 
+    /**
+     * Downloads down_url into the cache folder (a FileProvider path) with the progress row, then
+     * hands the file to setFile for tv_install.
+     */
     private fun update() {
+        Thread {
+            try {
+                val out = File(context.cacheDir, "update.apk")
+                val connection = URL(info.down_url).openConnection()
+                val total = connection.contentLength
+                connection.getInputStream().use { input ->
+                    out.outputStream().use { output ->
+                        val buffer = ByteArray(8192)
+                        var done = 0
+                        while (true) {
+                            val n = input.read(buffer)
+                            if (n < 0) break
+                            output.write(buffer, 0, n)
+                            done += n
+                            val percent = if (total > 0) done * 100 / total else 0
+                            post {
+                                binding?.pbUpdate?.progress = percent
+                                binding?.tvUpdateProgress?.text = "$percent%"
+                            }
+                        }
+                    }
+                }
+                post {
+                    setFile(out)
+                    binding?.tvInstall?.visibility = View.VISIBLE
+                }
+            } catch (e: IOException) {
+                post {
+                    ToastUtils.showShort(e.message)
+                    binding?.llProgress?.visibility = View.GONE
+                    binding?.llButton?.visibility = View.VISIBLE
+                }
+            }
+        }.start()
     }
 
 }

@@ -40,7 +40,7 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>(R.layout.fragment_a
     // Every action requires a logged-in user; otherwise the login dialog is requested
     var onClick = View.OnClickListener {
         if (!MMKVUtils.isLogin()) {
-            LiveEventBus.get(EventCode.SHOW_LOGIN_DIALOG).post("")
+            LiveEventBus.get<String>(EventCode.SHOW_LOGIN_DIALOG).post("")
             return@OnClickListener
         }
         // Ids with no case here, such as the top device row, get only the login check above.
@@ -130,7 +130,7 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>(R.layout.fragment_a
                             // The session is cleared before LOGOUT is posted, so observers running
                             // setUserInfo already read the logged-out state.
                             MMKVUtils.saveSession("")
-                            LiveEventBus.get(EventCode.LOGOUT).post("")
+                            LiveEventBus.get<String>(EventCode.LOGOUT).post("")
                         }
 
                         override fun onCancel() {
@@ -165,15 +165,15 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>(R.layout.fragment_a
 
     private fun cancelAccount() {
         // On failure nothing changes: the session stays and no event is posted.
-        LJWeb.sendRequest(LJWeb.getService().clearAccount(), object :WebCallback<Void>{
+        LJWeb.sendRequest(LJWeb.service.clearAccount(), object :WebCallback<Void?>{
             override fun onFailure(methodName: String, code: Int, message: String) {
             }
 
             // Same order as logout: clear the session first, then notify the observers that
             // re-render.
-            override fun onSuccess(methodName: String, message: String, result: Void) {
+            override fun onSuccess(methodName: String, message: String, result: Void?) {
                 MMKVUtils.saveSession("")
-                LiveEventBus.get(EventCode.LOGOUT).post("")
+                LiveEventBus.get<String>(EventCode.LOGOUT).post("")
             }
         })
     }

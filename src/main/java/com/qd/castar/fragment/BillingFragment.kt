@@ -122,7 +122,7 @@ class BillingFragment :
         // The tag passed to sendRequest picks the branch, and each branch casts result to the type
         // that request returns.
         if (methodName == WEB_WITHDRAW_LIST) {
-            val withdrawRecordListInfo = result as CoverInfo
+            val withdrawRecordListInfo = result as CoverInfo<WithdrawRecordInfo>
             // Each response replaces the shown rows, so only one page of records is on screen at a
             // time.
             withdrawList.clear()

@@ -189,7 +189,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(R.layout.fragme
      */
     override fun onSuccess(methodName: String, message: String, result: Any) {
         if (methodName == WEB_DATA_LIST) {
-            val info = result as CoverInfo
+            val info = result as CoverInfo<DashboardDataInfo>
             // Clearing and refilling keeps the same list instance the adapter was built with, so
             // notifyDataSetChanged sees the new rows.
             dataList.clear()

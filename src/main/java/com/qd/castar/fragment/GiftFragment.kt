@@ -117,7 +117,7 @@ class GiftFragment : BaseFragment<FragmentGiftBinding>(R.layout.fragment_gift), 
      */
     var onClick = View.OnClickListener {
         if (!MMKVUtils.isLogin()) {
-            LiveEventBus.get(EventCode.SHOW_LOGIN_DIALOG).post("")
+            LiveEventBus.get<String>(EventCode.SHOW_LOGIN_DIALOG).post("")
         } else {
             when (it?.id) {
                 R.id.tv_search_gift -> {
@@ -183,14 +183,14 @@ class GiftFragment : BaseFragment<FragmentGiftBinding>(R.layout.fragment_gift), 
         if (page == 1) {
             noMoreGift = false
         }
-        var params = mutableMapOf<String, String>()
+        var params = hashMapOf<String, String>()
         params["page"] = page.toString()
         params["size"] = size.toString()
         params["search"] = binding.etSearch.text.toString()
         // With no region chosen, an empty region string is still sent rather than leaving the key
         // out.
         if (areaInfo != null) {
-            params["region"] = areaInfo!!.code
+            params["region"] = areaInfo!!.Code
         } else {
             params["region"] = ""
         }
@@ -267,7 +267,7 @@ class GiftFragment : BaseFragment<FragmentGiftBinding>(R.layout.fragment_gift), 
         giftAdapter?.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 if (!MMKVUtils.isLogin()) {
-                    LiveEventBus.get(EventCode.SHOW_LOGIN_DIALOG).post("")
+                    LiveEventBus.get<String>(EventCode.SHOW_LOGIN_DIALOG).post("")
                 } else {
                     val intent = Intent()
                     intent.setClass(
@@ -279,7 +279,7 @@ class GiftFragment : BaseFragment<FragmentGiftBinding>(R.layout.fragment_gift), 
                     // through the intent. The event is posted 500 ms after the activity is
                     // started.
                     ThreadUtils.runOnUiThreadDelayed({
-                        LiveEventBus.get(EventCode.GIFT_INFO).post(giftList[position])
+                        LiveEventBus.get<GiftInfo>(EventCode.GIFT_INFO).post(giftList[position])
                     }, 500)
                 }
             }
@@ -302,7 +302,7 @@ class GiftFragment : BaseFragment<FragmentGiftBinding>(R.layout.fragment_gift), 
         taskAdapter!!.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 if (!MMKVUtils.isLogin()) {
-                    LiveEventBus.get(EventCode.SHOW_LOGIN_DIALOG).post("")
+                    LiveEventBus.get<String>(EventCode.SHOW_LOGIN_DIALOG).post("")
                 } else {
                     // Task types other than these three do nothing on click.
                     when (taskList[position].type) {

@@ -272,8 +272,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home), 
     private fun setDeviceTop(info: SimpleDeviceInfo) {
         // On success the device list is reloaded so the new top order shows; failures leave the
         // list unchanged.
-        LJWeb.sendRequest(LJWeb.service.setDeviceTop(info.device), object : WebCallback<Void> {
-            override fun onSuccess(methodName: String, message: String, result: Void) {
+        LJWeb.sendRequest(LJWeb.service.setDeviceTop(info.device), object : WebCallback<Void?> {
+            override fun onSuccess(methodName: String, message: String, result: Void?) {
                 getConnectDeviceList()
             }
 
@@ -300,7 +300,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home), 
                             if (info.device == DeviceUtils.getUniqueDeviceId()) {
                                 //退出登录
                                 MMKVUtils.saveSession("")
-                                LiveEventBus.get(EventCode.LOGOUT).post("")
+                                LiveEventBus.get<String>(EventCode.LOGOUT).post("")
                             } else {
                                 deleteDevice(info)
                             }
@@ -318,10 +318,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home), 
     fun deleteDevice(info: SimpleDeviceInfo) {
         LJWeb.sendRequest(
             LJWeb.service.deleteDevice(info.device, info.platform),
-            object : WebCallback<Void> {
+            object : WebCallback<Void?> {
                 // The list is reloaded from the server after deletion rather than removing the row
                 // locally.
-                override fun onSuccess(methodName: String, message: String, result: Void) {
+                override fun onSuccess(methodName: String, message: String, result: Void?) {
                     getConnectDeviceList()
                 }
 
@@ -495,12 +495,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home), 
                     showToast(resources.getString(R.string.copied))
                 }
                 R.id.ll_top_link_device -> {
-                    LiveEventBus.get(EventCode.SHOW_LOGIN_DIALOG).post("")
+                    LiveEventBus.get<String>(EventCode.SHOW_LOGIN_DIALOG).post("")
                 }
                 R.id.ll_withdraw -> {
                     // The withdraw row does not open a dialog; it asks the host to switch to the
                     // "gift" tab.
-                    LiveEventBus.get(EventCode.SET_HOME_TAB).post("gift")
+                    LiveEventBus.get<String>(EventCode.SET_HOME_TAB).post("gift")
                 }
                 R.id.ll_unavailable -> {
                     showTip(binding.llUnavailable, unAvailableInfo)
@@ -528,7 +528,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home), 
                                         override fun onConfirm(result: String) {
                                             //提示是否允许启动分享流量SDK，允许后SDK启动，不允许则不启动。
                                             MMKV.defaultMMKV().encode(MMKVCode.IDEA_DATA, "")
-                                            LiveEventBus.get(EventCode.START_SDK).post("start")
+                                            LiveEventBus.get<String>(EventCode.START_SDK).post("start")
                                         }
 
                                         override fun onCancel() {
@@ -564,7 +564,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home), 
             withdrawInfo = result as WithdrawInfo
             if (withdrawInfo != null) {
                 MMKVUtils.saveWithdrawInfo(withdrawInfo!!)
-                LiveEventBus.get(EventCode.GETTED_WITHDRAW_INFO).post(withdrawInfo)
+                LiveEventBus.get<WithdrawInfo>(EventCode.GETTED_WITHDRAW_INFO).post(withdrawInfo)
                 binding.tvTotalReceiveMoney.text = withdrawInfo?.total_income.toString()
                 binding.tvTrafficObatain.text = withdrawInfo?.flow_income.toString()
             }

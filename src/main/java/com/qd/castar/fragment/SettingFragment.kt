@@ -68,9 +68,9 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(R.layout.fragment_s
      */
     private fun initDefault() {
         if (MMKVUtils.isLogin()) {
-            binding.mySwitch.isChecked = MMKVUtils.userInfo!!.mobile_data
-            if (MMKVUtils.userInfo!!.max_flow > 0) {
-                binding.etLimit.setText(MMKVUtils.userInfo!!.max_flow.toString())
+            binding.mySwitch.isChecked = MMKVUtils.getUserInfo()!!.mobile_data
+            if (MMKVUtils.getUserInfo()!!.max_flow > 0) {
+                binding.etLimit.setText(MMKVUtils.getUserInfo()!!.max_flow.toString())
             }
         } else {
             binding.mySwitch.isChecked = false
@@ -100,7 +100,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(R.layout.fragment_s
             // and no request is sent.
             if (binding.tvSave.isSelected) {
                 if (!MMKVUtils.isLogin()) {
-                    LiveEventBus.get(EventCode.SHOW_LOGIN_DIALOG).post("")
+                    LiveEventBus.get<String>(EventCode.SHOW_LOGIN_DIALOG).post("")
                     return@setOnClickListener
                 }
                 submitSetting()
@@ -115,11 +115,11 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(R.layout.fragment_s
         var isChecked = if (binding.mySwitch.isChecked) "on" else "off";
         LJWeb.sendRequest(
             LJWeb.service.trafficSetting(limit, isChecked),
-            object : WebCallback<Void> {
-                override fun onSuccess(methodName: String, message: String, result: Void) {
+            object : WebCallback<Void?> {
+                override fun onSuccess(methodName: String, message: String, result: Void?) {
                     // Asks for the stored user info to be refreshed after the server accepts the
                     // setting.
-                    LiveEventBus.get(EventCode.UPDATE_USER_INFO).post("")
+                    LiveEventBus.get<String>(EventCode.UPDATE_USER_INFO).post("")
                     // A positive limit such as "500" opens the limit dialog with that text. An
                     // empty field or "0" only shows the success toast.
                     if (binding.etLimit.text.toString().length == 0 || binding.etLimit.text.toString().toInt() <=

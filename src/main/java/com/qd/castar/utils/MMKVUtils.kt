@@ -162,8 +162,7 @@ object MMKVUtils {
     /**
      * Any non-empty saved session counts as logged in; its value is not checked.
      */
-    val isLogin:Boolean
-        get() = !getSession().isNullOrEmpty()
+    fun isLogin(): Boolean = !getSession().isNullOrEmpty()
     /**
      * 获取地区历史记录
      *
@@ -195,7 +194,7 @@ object MMKVUtils {
             // leaves it unchanged.
             val areaHistory = getAreaHistory()
                 if (areaHistory.isNotEmpty()) {
-                    val collect = areaHistory.filter { it -> it.code == info.code }
+                    val collect = areaHistory.filter { it -> it.Code == info.Code }
                     // A code already present returns early, so its entry is not moved to the
                     // front.
                     if (collect.isNotEmpty()){
@@ -204,7 +203,7 @@ object MMKVUtils {
                     val list:MutableList<AreaInfo> = mutableListOf()
                     list.add(info)
                     areaHistory.forEach { it ->
-                        if (it.code !=info.code){
+                        if (it.Code !=info.Code){
                             list.add(it)
                         }
                     }

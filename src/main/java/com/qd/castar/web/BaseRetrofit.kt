@@ -98,7 +98,7 @@ open class BaseRetrofit {
                         if (baseResponse.code!! in 20000..20005) {
                             //账户下线
                             MMKVUtils.saveSession("")
-                            LiveEventBus.get(EventCode.LOGOUT).post("")
+                            LiveEventBus.get<String>(EventCode.LOGOUT).post("")
                         }
                     }
                 } else {

@@ -18,8 +18,8 @@ object LJWeb : BaseRetrofit() {
     }
 
     private fun <T> sendRequestInner(call: Call<T>) {
-        sendRequest(call,object : WebCallback<Any> {
-            override fun onSuccess(methodName: String, message: String, result: Any) {
+        sendRequest(call,object : WebCallback<Any?> {
+            override fun onSuccess(methodName: String, message: String, result: Any?) {
                 println("success")
             }
 

@@ -5,8 +5,8 @@ package com.qd.castar.web
  */
 interface WebCallback<T> {
 
-    fun onSuccess(methodName: String?, message: String?, result: T)
+    fun onSuccess(methodName: String, message: String, result: T)
 
-    fun onFailure(methodName: String?, code: Int, message: String?)
+    fun onFailure(methodName: String, code: Int, message: String)
 
 }
