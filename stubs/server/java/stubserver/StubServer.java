@@ -369,7 +369,7 @@ public class StubServer {
             u = find(o -> xuid.equals(o.xuid));
             if (!e.isEmpty() && (u == null || u.email.isEmpty())) { // binds the email to the X account
                 email(f);
-                if (!c.isEmpty()) use(code(e, "23", c)); // checked when sent: the app's loginByX sends ""
+                use(code(e, "23", c));
                 User byMail = byEmail(e);
                 if (u == null) u = byMail;
                 else if (byMail == null) u.email = e;

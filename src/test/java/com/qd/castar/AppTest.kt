@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.blankj.utilcode.util.Utils
 import com.dalvolix.castar.R
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -108,5 +109,7 @@ abstract class AppTest {
         settle(100)
     }
 
-    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+    /** ToastUtils draws its text in its own view, so read the text from the latest toast's view. */
+    fun lastToast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 }

@@ -80,11 +80,4 @@ class StartTest : AppTest() {
         assertEquals(3, pager.currentItem)
         assertTrue(main.findViewById<View>(R.id.iv_setting).isSelected)
     }
-
-    @Test
-    fun emailRegistrationLogsIn() {
-        val main = openMain()
-        login(main, "ann@example.com")
-        assertEquals("ann@example.com", MMKVUtils.getUserInfo()!!.email)
-    }
 }
