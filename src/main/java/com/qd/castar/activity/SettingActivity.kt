@@ -51,6 +51,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
         // Falls back to "en" when no language has been saved.
         language = SPUtils.getInstance().getString(APP_LANGUAGE, "en")
         initLanguage()
+        binding.tvSave.isSelected = false
     }
 
     /**
@@ -130,7 +131,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
                 // The language is stored and applied only when it differs from the saved one. The
                 // traffic request above is only sent at this point, with its result arriving
                 // later.
-                if (SPUtils.getInstance().getString(APP_LANGUAGE) != language) {
+                if (SPUtils.getInstance().getString(APP_LANGUAGE, "en") != language) {
                     SPUtils.getInstance().put(APP_LANGUAGE, language)
                     var locale = Locale(language)
                     // "zh-rTW" is a resource qualifier, not a language tag, so Locale("zh-rTW")
@@ -251,7 +252,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
         if (requestCode == 1001 && resultCode == 1001) {
             // A missing extra becomes the string "null", which matches no case in initLanguage.
             language = data?.getStringExtra("language").toString()
-            if (SPUtils.getInstance().getString(APP_LANGUAGE) != language) {
+            if (SPUtils.getInstance().getString(APP_LANGUAGE, "en") != language) {
                 binding.tvSave.isSelected = true
             }
             initLanguage()

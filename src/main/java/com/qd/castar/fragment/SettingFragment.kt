@@ -76,6 +76,8 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(R.layout.fragment_s
             binding.mySwitch.isChecked = false
             binding.etLimit.setText("")
         }
+        // Reloaded values are no change to save.
+        binding.tvSave.isSelected = false
     }
 
     private fun initListener() {
@@ -87,8 +89,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(R.layout.fragment_s
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Any text change marks save as pending, including the setText calls in
-                // initDefault.
+                // Any text change marks save as pending.
                 binding.tvSave.isSelected = true
             }
         })
