@@ -75,8 +75,8 @@ public class SmoothLineChartView extends View {
     }
 
     /**
-     * The list is kept by reference, not copied. It must be non-empty because Collections.max
-     * throws on an empty list. xLabels needs at least as many entries as values.
+     * The list is kept by reference, not copied; an empty list (no traffic yet) draws nothing.
+     * xLabels needs at least as many entries as values.
      */
     public void setData(List<Integer> values, String[] xLabels) {
         this.values = values;
@@ -87,6 +87,7 @@ public class SmoothLineChartView extends View {
     }
 
     private void calculateBounds() {
+        if (values.isEmpty()) return;
         maxY = Collections.max(values);
         minY = Collections.min(values);
 

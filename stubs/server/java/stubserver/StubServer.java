@@ -111,6 +111,20 @@ public class StubServer {
     /** The last code "mailed" to this address, whatever its action, or null. */
     public synchronized String lastCode(String email) { return lastCodes.get(email); }
 
+    /** Publishes a newer release as the newest version, as the server's data changes when one ships. */
+    public synchronized void release(int version, String showVersion, boolean force) {
+        JsonObject v = cfg("version");
+        v.addProperty("version", version);
+        v.addProperty("show_version", showVersion);
+        v.addProperty("force_update", String.valueOf(force));
+    }
+
+    /** Credits a user's traffic income, as the sharing network pays it. */
+    public synchronized void credit(String email, int points) { earn(byEmail(email), points, "Traffic income", "Shared idle traffic"); }
+
+    /** The stats reports received, in order. */
+    public synchronized List<Map<String, String>> reports() { return new ArrayList<>(reports); }
+
     public static void main(String[] args) throws Exception {
         System.out.println("Stub API server listening on " + start().base);
         Thread.currentThread().join();
@@ -320,7 +334,8 @@ public class StubServer {
         open.put("api/ques/detail", (f, u) -> data.get("ques_detail"));
         open.put("api/task_info", (f, u) -> rules(f.getOrDefault("type", "")));
         open.put("api/user/feedback_title_list", (f, u) -> rules("feedback"));
-        open.put("api/user/check_ip", (f, u) -> m("is_cn", 0)); // a loopback or LAN client never locates to the blocked region
+        // geo-IP stand-in: this machine's clients locate to the region stub.ip.region names (none: the local network)
+        open.put("api/user/check_ip", (f, u) -> m("is_cn", "CN".equalsIgnoreCase(stub.StubSettings.get("stub.ip.region")) ? 1 : 0));
         open.put("api/stats/report", (f, u) -> {
             reports.add(Map.of("code", f.getOrDefault("code", ""), "param", f.getOrDefault("param", "")));
             return null;

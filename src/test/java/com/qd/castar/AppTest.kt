@@ -109,7 +109,7 @@ abstract class AppTest {
         settle(100)
     }
 
-    /** ToastUtils draws its text in its own view, so read the text from the latest toast's view. */
-    fun lastToast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    /** The latest toast's text; ToastUtils draws it in a view of its own. */
+    fun lastToast(): String? = (ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text
+        ?: ShadowToast.getTextOfLatestToast())?.toString()
 }

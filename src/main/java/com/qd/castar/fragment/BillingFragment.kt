@@ -197,6 +197,8 @@ class BillingFragment :
             R.id.tv_clear_date -> {
                 startDate = ""
                 endDate = ""
+                binding.tvStartDate.text = ""
+                binding.tvEndDate.text = ""
                 //清空筛选 从第一页加载
                 withdrawPage = 1
                 getWithdrawList_2()

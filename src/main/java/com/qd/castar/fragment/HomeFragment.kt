@@ -12,7 +12,6 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ClipboardUtils
-import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.bumptech.glide.Glide
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -297,7 +296,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home), 
                             // Deleting the device this app runs on logs out instead of calling the
                             // delete request; the LOGOUT observer then clears the session again
                             // and resets the UI.
-                            if (info.device == DeviceUtils.getUniqueDeviceId()) {
+                            if (info.device_model == Build.BRAND + "-" + Build.MODEL) { // the model bindDevice sends
                                 //退出登录
                                 MMKVUtils.saveSession("")
                                 LiveEventBus.get<String>(EventCode.LOGOUT).post("")

@@ -1,0 +1,238 @@
+package com.qd.castar
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Build
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.castarsdk.android.CastarSdk
+import com.dalvolix.castar.R
+import com.dalvolix.castar.databinding.FragmentHomeBinding
+import com.google.gson.JsonElement
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lxj.xpopup.core.BasePopupView
+import com.qd.castar.constant.EventCode
+import com.qd.castar.dialog.KnowDialog
+import com.qd.castar.constant.MMKVCode
+import com.qd.castar.fragment.HomeFragment
+import com.qd.castar.utils.MMKVUtils
+import com.qd.castar.utils.PropertiesUtil
+import com.tencent.mmkv.MMKV
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.time.Duration
+
+/** Jobs 8 and 10: the sharing SDK's start checks, heartbeat and stop; the Home tab. */
+class HomeTest : AppTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val phone = Build.BRAND + "-" + Build.MODEL
+
+    @Before
+    fun sdkStopped() = CastarSdk.Stop() // the stand-in's state outlives a test
+
+    @After
+    fun clearRegion() {
+        System.clearProperty("stub.ip.region")
+    }
+
+    /** Calls the stub server as another client would; it serves the last user logged in. */
+    private fun api(path: String, vararg kv: Pair<String, Any>): JsonElement? {
+        val c = URL(PropertiesUtil.getProperties(app, "api_url") + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.setRequestProperty("Connection", "close") // a kept-alive connection waits on delayed ACKs here
+        c.doOutput = true
+        c.outputStream.use { out -> out.write(kv.joinToString("&") { it.first + "=" + URLEncoder.encode("${it.second}", "UTF-8") }.toByteArray()) }
+        val r = Gson().fromJson(c.inputStream.reader().readText(), JsonObject::class.java)
+        check(r["code"].asInt == 0) { "$path: ${r["msg"]}" }
+        return r["data"]
+    }
+
+    private fun register(email: String) {
+        api("api/user/send_code", "email" to email, "action" to 1)
+        api("api/user/login_email", "email" to email, "password" to "secret1", "reg" to 1, "code" to server.lastCode(email)!!)
+    }
+
+    private fun MainV3Activity.home(): FragmentHomeBinding = (fragments[0] as HomeFragment).binding
+    private fun FragmentHomeBinding.model(i: Int) = lvDevice.getChildAt(i).findViewById<TextView>(R.id.tv_device_model).text.toString()
+    /** The topmost popup over [main]'s content, or null. */
+    private fun popup(main: MainV3Activity) = (main.window.decorView as ViewGroup).children.filterIsInstance<BasePopupView>().lastOrNull()
+    private fun text(main: MainV3Activity, id: Int) = popup(main)?.findViewById<TextView>(id)?.text?.toString()
+    private fun tap(main: MainV3Activity, id: Int) {
+        check(popup(main)!!.findViewById<View>(id).performClick())
+        settle(100)
+    }
+
+    private fun menu(main: MainV3Activity, row: Int, item: Int) {
+        main.home().lvDevice.getChildAt(row).findViewById<View>(R.id.iv_more).performClick()
+        waitFor("device menu") { popup(main)?.findViewById<View>(item) != null }
+        tap(main, item)
+    }
+
+
+    private fun noNetwork() = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+
+    @Test
+    fun sharingStartsAfterLoginBeatsEveryMinuteAndStops() {
+        val main = openMain()
+        login(main, "ann@example.com")
+        waitFor("sdk start") { CastarSdk.isRunning && main.home().lvDevice.childCount == 1 }
+        val home = main.home()
+        assertTrue(home.llConnect.isSelected && home.llAvailable.isSelected)
+        assertEquals(View.VISIBLE, home.ivConnectCheck.visibility)
+        waitFor("heartbeat in the list") { home.lvDevice.getChildAt(0).findViewById<TextView>(R.id.tv_traffic).text == "2.00M" }
+        assertEquals(phone, home.model(0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        waitFor("second heartbeat") { api("api/device/list")!!.asJsonArray[0].asJsonObject["flow"].asString == "4.00M" }
+        LiveEventBus.get<String>(EventCode.STOP_SDK).post("stop")
+        settle(100)
+        assertFalse(CastarSdk.isRunning)
+        assertFalse(home.llConnect.isSelected)
+    }
+
+    @Test
+    fun withoutNetworkTheUnavailableRowTellsWhy() {
+        noNetwork()
+        val main = openMain()
+        login(main, "ann@example.com")
+        waitFor("unavailable row") { main.home().llUnavailable.isShown }
+        click(main, R.id.ll_unavailable)
+        assertEquals(main.getString(R.string.no_network_check_setting), text(main, R.id.tv_content))
+        assertFalse(CastarSdk.isRunning)
+    }
+
+    @Test
+    fun aRefusedRegionShowsTheKnowDialog() {
+        System.setProperty("stub.ip.region", "CN")
+        val main = openMain()
+        login(main, "ann@example.com")
+        waitFor("know dialog") { popup(main) is KnowDialog }
+        assertEquals(main.getString(R.string.area_not_supported), text(main, R.id.tv_content))
+        assertTrue(main.home().llUnavailable.isShown)
+        assertFalse(CastarSdk.isRunning)
+    }
+
+    @Test
+    fun idleDataOffWaitsForConsentOnHome() {
+        MMKV.defaultMMKV().encode(MMKVCode.IDEA_DATA, "1")
+        val main = openMain()
+        login(main, "ann@example.com")
+        settle()
+        val home = main.home()
+        assertTrue(home.llAvailable.isShown && !home.llAvailable.isSelected)
+        assertFalse(CastarSdk.isRunning)
+        click(main, R.id.ll_available)
+        assertEquals(main.getString(R.string.allow_sharing_of_idle_data), text(main, R.id.tv_title))
+        tap(main, R.id.tv_confirm)
+        waitFor("sdk start") { CastarSdk.isRunning }
+        assertTrue(MMKV.defaultMMKV().decodeString(MMKVCode.IDEA_DATA).isNullOrEmpty())
+        assertTrue(home.llConnect.isSelected)
+    }
+
+    @Test
+    fun mobileDataAsksFirstAndTurnsTheSettingOn() {
+        register("mo@example.com")
+        api("api/user/setting", "mobile_data" to "off")
+        val main = openMain()
+        login(main, "mo@example.com", registered = true)
+        waitFor("mobile data dialog") { text(main, R.id.tv_content) == main.getString(R.string.using_traffic_tip) }
+        assertTrue(main.home().llUnavailable.isShown)
+        assertFalse(CastarSdk.isRunning)
+        tap(main, R.id.tv_confirm)
+        waitFor("sdk start") { CastarSdk.isRunning }
+        waitFor("setting on") { MMKVUtils.getUserInfo()!!.mobile_data }
+    }
+
+    @Test
+    fun overTheMonthlyCapTheLimitDialogOpensTheAccountTab() {
+        register("cap@example.com")
+        api("api/user/setting", "max_flow" to 1)
+        api("api/device_info", "device_model" to "Pad-1", "type" to 1)
+        repeat(513) { api("api/heart") } // just over 1 GB shared this month by the user's other device
+        MMKV.defaultMMKV().encode(MMKVCode.IDEA_DATA, "1")
+        val main = openMain()
+        login(main, "cap@example.com", registered = true)
+        waitFor("flow data") { MMKVUtils.getFlowData() != null }
+        click(main, R.id.ll_available)
+        tap(main, R.id.tv_confirm)
+        assertEquals(main.getString(R.string.traffic_out_of_limit_conternt), text(main, R.id.tv_content))
+        tap(main, R.id.tv_confirm)
+        assertEquals(2, main.findViewById<ViewPager2>(R.id.viewpager).currentItem)
+        assertFalse(CastarSdk.isRunning)
+    }
+
+    @Test
+    fun homeShowsEarningsChartBannerInviteLinksAndWithdraw() {
+        var main = openMain()
+        login(main, "ann@example.com")
+        waitFor("heartbeat in the list") { main.home().lvDevice.getChildAt(0)?.findViewById<TextView>(R.id.tv_traffic)?.text == "2.00M" }
+        val code = main.home().tvInviteCode.text.toString()
+        // bob joins with ann's code; ann then uses the raffle ticket that earns her, from the web
+        register("bob@example.com")
+        api("api/invite_bind", "invite_code" to code)
+        api("api/user/login_email", "email" to "ann@example.com", "password" to "secret1")
+        api("api/user/lottery_use", "lottery_id" to api("api/user/lottery_list")!!.asJsonObject["list"].asJsonArray[0].asJsonObject["id"].asInt)
+        MMKV.defaultMMKV().encode(MMKVCode.IDEA_DATA, "1")
+        main = openMain()
+        val home = main.home()
+        waitFor("home data") { home.tvTotalReceiveMoney.text == "502" && home.rlDouble.isShown && home.lvDevice.childCount == 1 }
+        assertEquals("2", home.tvTrafficObatain.text.toString())
+        assertTrue(home.lineChartView.isShown && !home.llEmpty.isShown)
+        assertEquals(2048.0, MMKVUtils.getFlowData()!!.month_flow, 0.0)
+        val clip = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        click(main, R.id.tv_copy_invite_code)
+        assertEquals(code, clip.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals(main.getString(R.string.copied), lastToast())
+        click(main, R.id.tv_copy_invite_link)
+        assertTrue(clip.primaryClip!!.getItemAt(0).text.endsWith("code=$code"))
+        click(main, R.id.tv_terms)
+        assertEquals(MMKVUtils.getInitInfo()!!.client_user, shadowOf(app).nextStartedActivity.data.toString())
+        click(main, R.id.tv_data_policy)
+        val privacy = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to MMKVUtils.getInitInfo()!!.client_privacy, privacy.action to privacy.data.toString())
+        click(main, R.id.ll_withdraw)
+        assertEquals(1, main.findViewById<ViewPager2>(R.id.viewpager).currentItem)
+        assertEquals("502", main.findViewById<TextView>(R.id.tv_left_score).text.toString())
+    }
+
+    @Test
+    fun deviceListSetsTopAndDeletesAnotherDeviceOrThisOne() {
+        register("dee@example.com")
+        for (i in 1..10) api("api/device_info", "device_model" to "Tab-$i", "type" to 1)
+        val main = openMain()
+        login(main, "dee@example.com", registered = true)
+        val home = main.home()
+        waitFor("device list") { home.tvDeviceCount.text == "11" && home.lvDevice.childCount == 10 }
+        assertEquals("Tab-1", home.model(0))
+        menu(main, 0, R.id.tv_delete)
+        assertEquals(main.getString(R.string.delete_device_content), text(main, R.id.tv_content))
+        tap(main, R.id.tv_confirm)
+        waitFor("list after delete") { home.tvDeviceCount.text == "10" && home.lvDevice.childCount == 10 && home.model(9) == phone }
+        assertTrue(MMKVUtils.isLogin())
+        menu(main, 9, R.id.tv_set_top)
+        waitFor("this phone on top") { home.model(0) == phone }
+        menu(main, 0, R.id.tv_delete)
+        tap(main, R.id.tv_confirm)
+        assertFalse(MMKVUtils.isLogin())
+        assertFalse(CastarSdk.isRunning)
+        assertTrue(home.llTopLinkDevice.isShown && home.llEmpty.isShown && !home.llConnectDevices.isShown)
+        click(main, R.id.ll_top_link_device)
+        waitFor("login dialog") { main.findViewById<View>(R.id.et_email) != null }
+    }
+}
