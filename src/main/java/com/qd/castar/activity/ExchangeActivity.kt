@@ -329,7 +329,7 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding>(R.layout.activity
         }
 
         if (countryInfo!!.denominationType == "RANGE" && binding.etAmount.text.toString()
-                .toInt().toFloat() < countryInfo!!.minRecipientDenomination
+                .toFloat() < countryInfo!!.minRecipientDenomination
         ) {
             // The out-of-range amount is replaced with the nearest bound, so tapping again submits
             // that bound.
@@ -341,11 +341,11 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding>(R.layout.activity
         }
 
         if (countryInfo!!.denominationType == "RANGE" && binding.etAmount.text.toString()
-                .toInt().toFloat() > countryInfo!!.maxRecipientDenomination
+                .toFloat() > countryInfo!!.maxRecipientDenomination
         ) {
             binding.etAmount.setText(countryInfo!!.maxRecipientDenomination.toString())
             ToastUtils.showShort(
-                resources.getString(R.string.amount_greater_than) + countryInfo!!.maxRecipientDenomination
+                resources.getString(R.string.amount_less_than) + countryInfo!!.maxRecipientDenomination
             )
             return
         }
@@ -395,7 +395,8 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding>(R.layout.activity
             LJWeb.service.exchangeGift(body), object : WebCallback<Void?> {
                 override fun onSuccess(methodName: String, message: String, result: Void?) {
                     binding.rlExchange.isEnabled = true
-
+                    // HomeFragment reloads the balance.
+                    LiveEventBus.get<String>(EventCode.UPDATE_WITHDRAW).post("")
                     showSuccessDialog()
                 }
 

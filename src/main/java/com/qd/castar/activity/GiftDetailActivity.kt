@@ -83,7 +83,7 @@ class GiftDetailActivity : BaseActivity<ActivityGiftDetailBinding>(R.layout.acti
             val countryView = LayoutInflater.from(this).inflate(R.layout.item_gift_country, null)
             val tvCountry = countryView.findViewById<BLTextView>(R.id.tv_country)
             tvCountry.text = country.name
-            binding.fblCoutries.addView(countryView, binding.fblCoutries.childCount - 1)
+            binding.fblCoutries.addView(countryView)
         }
     }
 

@@ -146,7 +146,7 @@ class GiftFragment : BaseFragment<FragmentGiftBinding>(R.layout.fragment_gift), 
                         // the same minimum as the dialog text. For example, 250 / 100 = 2.5 is
                         // allowed and 249 / 100 is not. Nothing happens until a
                         // GETTED_WITHDRAW_INFO event has set withdrawInfo.
-                        if (withdrawInfo!!.remaining_amount / MMKVUtils.getInitInfo()!!.income_pro >= 2.5) {
+                        if (withdrawInfo!!.remaining_amount.toDouble() / MMKVUtils.getInitInfo()!!.income_pro >= 2.5) {
                             showApplyDialog()
                         } else {
                             XPopup.Builder(requireContext())
@@ -217,7 +217,7 @@ class GiftFragment : BaseFragment<FragmentGiftBinding>(R.layout.fragment_gift), 
                 if (withdrawInfo != null) {
                     binding.tvLeftScore.text = withdrawInfo!!.remaining_amount.toString()
                     var money =
-                        withdrawInfo!!.remaining_amount / MMKVUtils.getInitInfo()!!.income_pro
+                        withdrawInfo!!.remaining_amount.toDouble() / MMKVUtils.getInitInfo()!!.income_pro
                     // Truncates to two decimals rather than rounding, so a quotient of 3.456
                     // becomes 345 / 100.0 = 3.45.
                     var result = ((money * 100).toInt()) / 100.0
