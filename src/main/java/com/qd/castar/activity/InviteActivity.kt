@@ -107,7 +107,7 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>(R.layout.activity_inv
     private fun gotoDrawPrizePage() {
         val info: WebViewInfo = WebViewInfo(
             "Draw Prize", MMKVUtils.getInitInfo()!!.activity_url + "?platform=android&token="
-                    + MMKVUtils.getSession() + "&deviceID ="
+                    + MMKVUtils.getSession() + "&deviceID="
                     + DeviceUtils.getUniqueDeviceId()
         )
         val intent: Intent = Intent()

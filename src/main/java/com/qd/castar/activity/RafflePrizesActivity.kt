@@ -52,7 +52,7 @@ class RafflePrizesActivity :
             // With no prizes left, open the draw page instead
             if (ObjectUtils.isEmpty(adapter.data)) {
                 val url = MMKVUtils.getInitInfo()!!.activity_url + "?platform=android&token=" +
-                        MMKVUtils.getSession() + "&deviceID =" + DeviceUtils.getUniqueDeviceId()
+                        MMKVUtils.getSession() + "&deviceID=" + DeviceUtils.getUniqueDeviceId()
                 val item = WebViewInfo("Draw Prize", url)
                 val intent = Intent()
                 intent.putExtra("title", item.title)
