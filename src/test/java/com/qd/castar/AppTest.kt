@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.time.Duration
@@ -28,7 +29,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     lateinit var server: StubServer
-    private val activities = mutableListOf<Activity>()
+    private val activities = mutableListOf<ActivityController<out Activity>>()
 
     @Before
     fun startServer() {
@@ -39,6 +40,8 @@ abstract class AppTest {
 
     @After
     fun stopServer() {
+        // The app's process ends with the test: its screens go, and with them their loops and observers.
+        activities.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         server.stop()
     }
 
@@ -62,7 +65,7 @@ abstract class AppTest {
     }
 
     fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =
-        Robolectric.buildActivity(cls, intent).setup().get().also { activities.add(it) }
+        Robolectric.buildActivity(cls, intent).also { activities.add(it) }.setup().get()
 
     /** Starts the next activity the app asked for, as the host would. */
     @Suppress("UNCHECKED_CAST")

@@ -181,11 +181,14 @@ class MiscTest : AppTest() {
         loggedIn("dana@example.com")
         val uc = start(UserCenterV2Activity::class.java)
         val dash = uc.page<DashboardFragment>()
-        waitFor("dashboard") { text(dash, R.id.tv_earnings) == "$0.0" && rows(dash.findViewById(R.id.lv_rank)).data.size == 1 }
+        waitFor("dashboard") {
+            text(dash, R.id.tv_earnings) == "$0.0" && rows(dash.findViewById(R.id.lv_data)).data.size == 1 &&
+                dash.findViewById<RecyclerView>(R.id.lv_rank).getChildAt(0)?.findViewById<View>(R.id.tv_no) != null
+        }
         assertEquals("0.00M", text(dash, R.id.tv_usage))
-        assertEquals(1, rows(dash.findViewById(R.id.lv_data)).data.size)
         assertEquals("1st.", text(dash.findViewById<RecyclerView>(R.id.lv_rank).getChildAt(0), R.id.tv_no))
         tap(dash.findViewById(R.id.ll_device))
+        waitFor("device picker") { uc.findViewById<RecyclerView>(R.id.recyclerView)?.getChildAt(1) != null }
         val picker = uc.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(string(R.string.all_devices), text(picker.getChildAt(0), R.id.tv_content))
         val device = text(picker.getChildAt(1), R.id.tv_content)
