@@ -3,7 +3,6 @@ package com.qd.castar
 import android.app.Activity
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
@@ -11,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.castarsdk.android.CastarSdk
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalvolix.castar.R
-import com.lxj.xpopup.core.BasePopupView
 import com.qd.castar.activity.FeedbackActivity
 import com.qd.castar.activity.ForgetPwdActivity
 import com.qd.castar.activity.LanguageActivity
@@ -30,18 +28,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
-import java.util.Properties
 
 /** Jobs 16-17: Account tab (raffle, name, password, data settings, language, feedback, clear account, logout), Setting tab. */
 class AccountTest : AppTest() {
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
     private fun shown(a: Activity, id: Int) = a.findViewById<View>(id)?.isShown == true
     private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
-    private fun popup(a: Activity) = (a.window.decorView as ViewGroup).let { it.getChildAt(it.childCount - 1) as? BasePopupView }
     private fun popText(a: Activity, id: Int) = popup(a)!!.findViewById<TextView>(id).text.toString()
     private fun popClick(a: Activity, id: Int) = check(popup(a)!!.findViewById<View>(id).performClick()).also { settle(100) }
     private fun toggle(a: Activity, id: Int) = a.findViewById<CompoundButton>(id).performClick().also { settle(100) }
@@ -56,16 +48,6 @@ class AccountTest : AppTest() {
     private fun openRow(main: MainV3Activity, row: Int, cls: Class<out Activity>): Activity {
         click(main, row)
         return follow(cls)
-    }
-
-    /** A second client's call to the stub server. */
-    private fun post(path: String, vararg kv: Pair<String, String>): String {
-        val api = Properties().apply { File("src/main/assets/config.properties").inputStream().use { load(it) } }.getProperty("api_url")
-        val c = URL(api + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.outputStream.use { o -> o.write(kv.joinToString("&") { "${it.first}=${URLEncoder.encode(it.second, "UTF-8")}" }.toByteArray()) }
-        return c.inputStream.bufferedReader().readText()
     }
 
     private fun back(a: MainV3Activity) {
@@ -107,9 +89,8 @@ class AccountTest : AppTest() {
         val raffle = openRow(main, R.id.tv_raffle_prizes, RafflePrizesActivity::class.java)
         waitFor("no ticket") { text(raffle, R.id.tv_start) == str(R.string.draw_now) }
         val code = MMKVUtils.getUserInfo()!!.inviter_code
-        post("api/user/send_code", "email" to "bob@example.com", "action" to "1")
-        post("api/user/login_email", "email" to "bob@example.com", "password" to "secret1", "reg" to "1", "code" to server.lastCode("bob@example.com")!!)
-        assertTrue(post("api/invite_bind", "invite_code" to code).contains("\"code\":0"))
+        register("bob@example.com")
+        assertEquals(0, api("api/invite_bind", "invite_code" to code)["code"].asInt)
         login(main, "ann@example.com", registered = true) // the stub serves the last login
         raffle.findViewById<SmartRefreshLayout>(R.id.refresh).autoRefresh() // pull to refresh
         waitFor("ticket") { tickets(raffle).size == 1 && text(raffle, R.id.tv_start) == str(R.string.get_started) }
@@ -248,7 +229,7 @@ class AccountTest : AppTest() {
         assertEquals(str(R.string.sure_to_cancel_account), popText(main, R.id.tv_content))
         popClick(main, R.id.tv_confirm)
         waitFor("logged out") { !MMKVUtils.isLogin() && shown(main, R.id.ll_un_login) }
-        assertTrue(post("api/user/login_email", "email" to "ann@example.com", "password" to "secret1").contains("not registered"))
+        assertTrue(api("api/user/login_email", "email" to "ann@example.com", "password" to "secret1")["msg"].asString.contains("not registered"))
     }
 
     @Test

@@ -4,14 +4,20 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.blankj.utilcode.util.Utils
+import androidx.core.view.children
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.dalvolix.castar.R
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lxj.xpopup.core.BasePopupView
 import com.qd.castar.activity.SplashActivity
 import com.qd.castar.constant.EventCode
 import com.qd.castar.utils.MMKVUtils
+import com.qd.castar.utils.PropertiesUtil
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Before
@@ -23,6 +29,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import java.time.Duration
 
 /** Runs the app from its start against the stub server, as the Android host would join it. */
@@ -110,6 +119,26 @@ abstract class AppTest {
     fun type(activity: Activity, id: Int, text: String) {
         activity.findViewById<EditText>(id).setText(text)
         settle(100)
+    }
+
+    /** The topmost popup over [activity]'s content, or null. */
+    fun popup(activity: Activity) = (activity.window.decorView as ViewGroup).children.filterIsInstance<BasePopupView>().lastOrNull()
+
+    /** Calls the stub server as another client of it would; answers the whole reply (code, msg, data). */
+    fun api(path: String, vararg fields: Pair<String, Any?>): JsonObject {
+        val c = URL(PropertiesUtil.getProperties(RuntimeEnvironment.getApplication(), "api_url") + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.setRequestProperty("Connection", "close") // a kept-alive connection waits on delayed ACKs here
+        c.doOutput = true
+        c.outputStream.use { o -> o.write(fields.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode("$v", "UTF-8") }.toByteArray()) }
+        return Gson().fromJson(c.inputStream.reader().readText(), JsonObject::class.java)
+    }
+
+    /** Registers [email] from another client, which the server then serves; answers its invite code. */
+    fun register(email: String): String {
+        api("api/user/send_code", "email" to email, "action" to 1)
+        return api("api/user/login_email", "email" to email, "password" to "secret1", "reg" to 1, "code" to server.lastCode(email))
+            .getAsJsonObject("data").getAsJsonObject("user")["inviter_code"].asString
     }
 
     /** The latest toast's text; ToastUtils draws it in a view of its own. */

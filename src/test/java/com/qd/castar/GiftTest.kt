@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
@@ -13,7 +12,6 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvolix.castar.R
 import com.google.android.flexbox.FlexboxLayout
-import com.lxj.xpopup.core.BasePopupView
 import com.qd.castar.activity.AreaListActivity
 import com.qd.castar.activity.ExchangeActivity
 import com.qd.castar.activity.GiftDetailActivity
@@ -55,7 +53,6 @@ class GiftTest : AppTest() {
     }
 
     private fun gift(main: MainV3Activity): View = main.supportFragmentManager.fragments.first { it is GiftFragment }.requireView()
-    private fun popup(a: Activity) = (a.window.decorView as ViewGroup).children.filterIsInstance<BasePopupView>().lastOrNull()
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
     private fun points(main: MainV3Activity) = text(gift(main), R.id.tv_left_score).toInt()

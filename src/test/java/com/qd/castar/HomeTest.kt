@@ -7,24 +7,17 @@ import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.core.view.children
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.castarsdk.android.CastarSdk
 import com.dalvolix.castar.R
 import com.dalvolix.castar.databinding.FragmentHomeBinding
-import com.google.gson.JsonElement
-import com.google.gson.Gson
-import com.google.gson.JsonObject
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.lxj.xpopup.core.BasePopupView
 import com.qd.castar.constant.EventCode
 import com.qd.castar.dialog.KnowDialog
 import com.qd.castar.constant.MMKVCode
 import com.qd.castar.fragment.HomeFragment
 import com.qd.castar.utils.MMKVUtils
-import com.qd.castar.utils.PropertiesUtil
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Before
@@ -34,9 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 import java.time.Duration
 
 /** Jobs 8 and 10: the sharing SDK's start checks, heartbeat and stop; the Home tab. */
@@ -52,27 +42,11 @@ class HomeTest : AppTest() {
         System.clearProperty("stub.ip.region")
     }
 
-    /** Calls the stub server as another client would; it serves the last user logged in. */
-    private fun api(path: String, vararg kv: Pair<String, Any>): JsonElement? {
-        val c = URL(PropertiesUtil.getProperties(app, "api_url") + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.setRequestProperty("Connection", "close") // a kept-alive connection waits on delayed ACKs here
-        c.doOutput = true
-        c.outputStream.use { out -> out.write(kv.joinToString("&") { it.first + "=" + URLEncoder.encode("${it.second}", "UTF-8") }.toByteArray()) }
-        val r = Gson().fromJson(c.inputStream.reader().readText(), JsonObject::class.java)
-        check(r["code"].asInt == 0) { "$path: ${r["msg"]}" }
-        return r["data"]
-    }
-
-    private fun register(email: String) {
-        api("api/user/send_code", "email" to email, "action" to 1)
-        api("api/user/login_email", "email" to email, "password" to "secret1", "reg" to 1, "code" to server.lastCode(email)!!)
-    }
+    /** A call of another client that the server answers with success; its data. */
+    private fun ok(path: String, vararg kv: Pair<String, Any>) = api(path, *kv).also { check(it["code"].asInt == 0) { "$path: ${it["msg"]}" } }["data"]
 
     private fun MainV3Activity.home(): FragmentHomeBinding = (fragments[0] as HomeFragment).binding
     private fun FragmentHomeBinding.model(i: Int) = lvDevice.getChildAt(i).findViewById<TextView>(R.id.tv_device_model).text.toString()
-    /** The topmost popup over [main]'s content, or null. */
-    private fun popup(main: MainV3Activity) = (main.window.decorView as ViewGroup).children.filterIsInstance<BasePopupView>().lastOrNull()
     private fun text(main: MainV3Activity, id: Int) = popup(main)?.findViewById<TextView>(id)?.text?.toString()
     private fun tap(main: MainV3Activity, id: Int) {
         check(popup(main)!!.findViewById<View>(id).performClick())
@@ -99,7 +73,7 @@ class HomeTest : AppTest() {
         waitFor("heartbeat in the list") { home.lvDevice.getChildAt(0).findViewById<TextView>(R.id.tv_traffic).text == "2.00M" }
         assertEquals(phone, home.model(0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
-        waitFor("second heartbeat") { api("api/device/list")!!.asJsonArray[0].asJsonObject["flow"].asString == "4.00M" }
+        waitFor("second heartbeat") { ok("api/device/list")!!.asJsonArray[0].asJsonObject["flow"].asString == "4.00M" }
         LiveEventBus.get<String>(EventCode.STOP_SDK).post("stop")
         settle(100)
         assertFalse(CastarSdk.isRunning)
@@ -148,7 +122,7 @@ class HomeTest : AppTest() {
     @Test
     fun mobileDataAsksFirstAndTurnsTheSettingOn() {
         register("mo@example.com")
-        api("api/user/setting", "mobile_data" to "off")
+        ok("api/user/setting", "mobile_data" to "off")
         val main = openMain()
         login(main, "mo@example.com", registered = true)
         waitFor("mobile data dialog") { text(main, R.id.tv_content) == main.getString(R.string.using_traffic_tip) }
@@ -162,9 +136,9 @@ class HomeTest : AppTest() {
     @Test
     fun overTheMonthlyCapTheLimitDialogOpensTheAccountTab() {
         register("cap@example.com")
-        api("api/user/setting", "max_flow" to 1)
-        api("api/device_info", "device_model" to "Pad-1", "type" to 1)
-        repeat(513) { api("api/heart") } // just over 1 GB shared this month by the user's other device
+        ok("api/user/setting", "max_flow" to 1)
+        ok("api/device_info", "device_model" to "Pad-1", "type" to 1)
+        repeat(513) { ok("api/heart") } // just over 1 GB shared this month by the user's other device
         MMKV.defaultMMKV().encode(MMKVCode.IDEA_DATA, "1")
         val main = openMain()
         login(main, "cap@example.com", registered = true)
@@ -185,9 +159,9 @@ class HomeTest : AppTest() {
         val code = main.home().tvInviteCode.text.toString()
         // bob joins with ann's code; ann then uses the raffle ticket that earns her, from the web
         register("bob@example.com")
-        api("api/invite_bind", "invite_code" to code)
-        api("api/user/login_email", "email" to "ann@example.com", "password" to "secret1")
-        api("api/user/lottery_use", "lottery_id" to api("api/user/lottery_list")!!.asJsonObject["list"].asJsonArray[0].asJsonObject["id"].asInt)
+        ok("api/invite_bind", "invite_code" to code)
+        ok("api/user/login_email", "email" to "ann@example.com", "password" to "secret1")
+        ok("api/user/lottery_use", "lottery_id" to ok("api/user/lottery_list")!!.asJsonObject["list"].asJsonArray[0].asJsonObject["id"].asInt)
         MMKV.defaultMMKV().encode(MMKVCode.IDEA_DATA, "1")
         main = openMain()
         val home = main.home()
@@ -214,7 +188,7 @@ class HomeTest : AppTest() {
     @Test
     fun deviceListSetsTopAndDeletesAnotherDeviceOrThisOne() {
         register("dee@example.com")
-        for (i in 1..10) api("api/device_info", "device_model" to "Tab-$i", "type" to 1)
+        for (i in 1..10) ok("api/device_info", "device_model" to "Tab-$i", "type" to 1)
         val main = openMain()
         login(main, "dee@example.com", registered = true)
         val home = main.home()

@@ -9,10 +9,6 @@ import com.dalvolix.castar.R
 import com.qd.castar.activity.BindEmailActivity
 import com.qd.castar.activity.ForgetPwdActivity
 import com.qd.castar.utils.MMKVUtils
-import com.qd.castar.web.LJWeb
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -155,9 +151,7 @@ class LoginTest : AppTest() {
         login(main, "dora@example.com")
         waitFor("sdk start") { CastarSdk.isRunning }
         click(main, R.id.ll_account)
-        val deregister = Request.Builder().url(LJWeb.retrofit.baseUrl().resolve("api/user/deregister")!!)
-            .post(FormBody.Builder().build()).build()
-        OkHttpClient().newCall(deregister).execute().use { assertTrue(it.body!!.string().contains("\"code\":0")) }
+        assertEquals(0, api("api/user/deregister")["code"].asInt) // deleted from another client
         assertTrue(MMKVUtils.isLogin())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60)) // the next heartbeat
         waitFor("forced logout") { !MMKVUtils.isLogin() && visible(main, R.id.ll_un_login) }

@@ -17,8 +17,6 @@ import com.blankj.utilcode.util.DeviceUtils
 import com.dalvolix.castar.R
 import com.facebook.FacebookActivity
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.Gson
-import com.google.gson.JsonObject
 import com.qd.castar.activity.ExchangeRecordActivity
 import com.qd.castar.activity.InviteActivity
 import com.qd.castar.activity.SignDetailActivity
@@ -36,30 +34,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 import java.time.LocalDate
 
 /** Jobs 12-15: points record, daily check-in, tasks and the traffic task, invite. */
 class TasksTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    /** Calls the stub server as another client would. */
-    private fun api(path: String, vararg f: Pair<String, String?>): JsonObject {
-        val c = URL(PropertiesUtil.getProperties(app, "api_url") + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.outputStream.use { o -> o.write(f.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }.toByteArray()) }
-        return Gson().fromJson(c.inputStream.reader().readText(), JsonObject::class.java)
-    }
-
-    /** Registers [email] from another client, which the server then serves; returns its invite code. */
-    private fun register(email: String): String {
-        api("api/user/send_code", "email" to email, "action" to "1")
-        return api("api/user/login_email", "email" to email, "password" to "secret1", "reg" to "1", "code" to server.lastCode(email))
-            .getAsJsonObject("data").getAsJsonObject("user").get("inviter_code").asString
-    }
 
     private fun signIn(email: String) = api("api/user/login_email", "email" to email, "password" to "secret1")
 
