@@ -128,7 +128,7 @@ class UpdateDialog(context: Context, updateInfo: VersionInfo) : CenterPopupView(
                             if (n < 0) break
                             output.write(buffer, 0, n)
                             done += n
-                            val percent = if (total > 0) done * 100 / total else 0
+                            val percent = if (total > 0) (done * 100L / total).toInt() else 0
                             post {
                                 binding?.pbUpdate?.progress = percent
                                 binding?.tvUpdateProgress?.text = "$percent%"
