@@ -182,13 +182,23 @@ class AccountTest : AppTest() {
         assertTrue(set.findViewById<View>(R.id.tv_save).isSelected)
         click(set, R.id.tv_save)
         assertEquals("ja", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        // The Android host applies the app's locales to the configuration; Robolectric does not.
+        val picked = AppCompatDelegate.getApplicationLocales()[0]!!
+        RuntimeEnvironment.setQualifiers("+" + picked.language + if (picked.country.isEmpty()) "" else "-r" + picked.country)
         follow(SplashActivity::class.java)
         val relaunched = follow(MainV3Activity::class.java)
+        assertEquals(listOf("ホーム", "ギフト", "アカウント", "設定"),
+            listOf(R.id.tv_home, R.id.tv_gift, R.id.tv_account, R.id.tv_setting).map { text(relaunched, it) })
         click(relaunched, R.id.ll_account)
         val after = openRow(relaunched, R.id.tv_data_settings, SettingActivity::class.java)
-        assertEquals(str(R.string.language_ja), text(after, R.id.tv_language))
+        assertEquals("日本語", text(after, R.id.tv_language))
         click(after, R.id.ll_language)
-        assertTrue(follow(LanguageActivity::class.java).findViewById<View>(R.id.ll_ja).isSelected)
+        lang = follow(LanguageActivity::class.java)
+        assertTrue(lang.findViewById<View>(R.id.ll_ja).isSelected)
+        click(lang, R.id.ll_zh)
+        shadowOf(after).receiveResult(shadowOf(after).nextStartedActivityForResult.intent, shadowOf(lang).resultCode, shadowOf(lang).resultIntent)
+        click(after, R.id.tv_save)
+        assertEquals("zh-TW", AppCompatDelegate.getApplicationLocales().toLanguageTags())
     }
 
     @Test

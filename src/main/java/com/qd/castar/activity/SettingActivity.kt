@@ -144,8 +144,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
                     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.TIRAMISU) {
                         LanguageUtils.applyLanguage(locale, true)
                     } else {
-                        val appLocale: LocaleListCompat =
-                            LocaleListCompat.forLanguageTags(language)
+                        val appLocale: LocaleListCompat = LocaleListCompat.create(locale)
                         AppCompatDelegate.setApplicationLocales(appLocale)
                         AppUtils.relaunchApp()
                     }
