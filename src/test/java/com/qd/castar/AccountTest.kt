@@ -28,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs 16-17: Account tab (raffle, name, password, data settings, language, feedback, clear account, logout), Setting tab. */
 class AccountTest : AppTest() {
@@ -89,18 +90,31 @@ class AccountTest : AppTest() {
         val raffle = openRow(main, R.id.tv_raffle_prizes, RafflePrizesActivity::class.java)
         waitFor("no ticket") { text(raffle, R.id.tv_start) == str(R.string.draw_now) }
         val code = MMKVUtils.getUserInfo()!!.inviter_code
-        register("bob@example.com")
-        assertEquals(0, api("api/invite_bind", "invite_code" to code)["code"].asInt)
+        for (friend in listOf("bob@example.com", "cy@example.com")) {
+            register(friend)
+            assertEquals(0, api("api/invite_bind", "invite_code" to code)["code"].asInt)
+        }
         login(main, "ann@example.com", registered = true) // the stub serves the last login
         raffle.findViewById<SmartRefreshLayout>(R.id.refresh).autoRefresh() // pull to refresh
-        waitFor("ticket") { tickets(raffle).size == 1 && text(raffle, R.id.tv_start) == str(R.string.get_started) }
+        waitFor("tickets") { tickets(raffle).size == 2 && text(raffle, R.id.tv_start) == str(R.string.get_started) }
         click(raffle, R.id.tv_start) // nothing picked yet
         assertNotEquals(str(R.string.success), lastToast())
-        settle(1000)
-        assertTrue(items(raffle).findViewHolderForAdapterPosition(0)!!.itemView.performClick())
-        assertTrue(raffle.findViewById<View>(R.id.tv_start).isSelected)
-        click(raffle, R.id.tv_start)
-        waitFor("used") { lastToast() == str(R.string.success) && tickets(raffle).isEmpty() && text(raffle, R.id.tv_start) == str(R.string.draw_now) }
+        for (left in 1 downTo 0) {
+            settle(1000)
+            assertTrue(items(raffle).findViewHolderForAdapterPosition(0)!!.itemView.performClick())
+            assertTrue(raffle.findViewById<View>(R.id.tv_start).isSelected)
+            click(raffle, R.id.tv_start)
+            waitFor("used") { lastToast() == str(R.string.success) && tickets(raffle).size == left }
+            if (left == 0) break
+            ShadowToast.reset()
+            settle(1000)
+            click(raffle, R.id.tv_start) // the used pick is not carried over to the next ticket
+            settle(1000)
+            assertEquals(left, tickets(raffle).size)
+            assertNull(lastToast())
+        }
+        settle(300)
+        assertEquals(str(R.string.draw_now), text(raffle, R.id.tv_start))
         waitFor("double income") { MMKVUtils.getUserInfo()!!.today_double }
         click(raffle, R.id.tv_start)
         val web = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

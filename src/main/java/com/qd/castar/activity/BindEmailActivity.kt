@@ -77,7 +77,7 @@ class BindEmailActivity : BaseActivity<ActivityBindEmailBinding>(R.layout.activi
      * 获取验证码
      */
     private fun getCode() {
-        LJWeb.sendRequest(LJWeb.service.sendCode(binding.etEmail.text.toString(),"23"),
+        LJWeb.sendRequest(LJWeb.service.sendCode(binding.etEmail.text.toString().trim(),"23"),
             object : WebCallback<Void?> {
                 override fun onSuccess(methodName: String, message: String, result: Void?) {
                     binding.tvGetCode.isEnabled = true
@@ -135,5 +135,11 @@ class BindEmailActivity : BaseActivity<ActivityBindEmailBinding>(R.layout.activi
         } else {
             binding.tvBind.isSelected = true
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The countdown would otherwise keep updating this screen's views after it is gone.
+        countDownTimer?.cancel()
     }
 }

@@ -453,4 +453,10 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding>(R.layout.activity
     override fun initData() {
 
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The countdown would otherwise keep updating this screen's views after it is gone.
+        countDownTimer?.cancel()
+    }
 }

@@ -205,4 +205,10 @@ class ForgetPwdActivity : BaseActivity<ActivityForgetPwdBinding>(R.layout.activi
             loadingDialog?.dismiss()
         }
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The countdown would otherwise keep updating this screen's views after it is gone.
+        countDownTimer?.cancel()
+    }
 }

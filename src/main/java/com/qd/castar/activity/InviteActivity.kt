@@ -138,7 +138,7 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>(R.layout.activity_inv
                 showToast(resources.getString(R.string.copied))
             }
             R.id.ll_share_link -> {
-                if (MMKVUtils.getInitInfo() != null) {
+                if (MMKVUtils.getInviteInfo() != null) {
                     val inviteInfo: InviteInfo = MMKVUtils.getInviteInfo()!!
                     ClipboardUtils.copyText(inviteInfo.invite_link)
                     showToast(resources.getString(R.string.copied))
@@ -220,14 +220,14 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>(R.layout.activity_inv
             })
     }
 
-    internal fun getImageUri(context: Context, bitmap: Bitmap): Uri {
+    internal fun getImageUri(context: Context, bitmap: Bitmap): Uri? {
         // Saves the bitmap to the media store to get a shareable URI
         val bytes = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
         // insertImage adds the bitmap to the device's shared image store and returns a content URI
-        // string for it.
+        // string for it, or null when it cannot be saved; the share then goes without the image.
         val path = MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, "Title", null)
-        return Uri.parse(path)
+        return path?.let { Uri.parse(it) }
     }
 
     private fun bindinviteCode() {

@@ -69,6 +69,9 @@ class RafflePrizesActivity :
                                 // After a prize is used, user info is refreshed elsewhere and the
                                 // list reloads from the first page.
                                 LiveEventBus.get<String>(EventCode.UPDATE_USER_INFO).post("")
+                                // The used prize is no longer picked; the next draw needs a new tap.
+                                adapter.pos = -1
+                                binding.tvStart.isSelected = false
                                 ToastUtils.showShort(getResources().getString(R.string.success))
                                 refreshUtil.onRefresh(binding.refresh)
                             }

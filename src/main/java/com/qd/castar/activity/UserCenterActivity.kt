@@ -15,6 +15,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.qd.castar.base.BaseActivity
 import com.qd.castar.constant.EventCode
 import com.qd.castar.utils.MMKVUtils
+import com.dalvolix.castar.BuildConfig
 import com.dalvolix.castar.R
 import com.dalvolix.castar.databinding.ActivityUserCenterBinding
 
@@ -45,7 +46,7 @@ class UserCenterActivity : BaseActivity<ActivityUserCenterBinding>(R.layout.acti
     }
 
     private fun initWebview() {
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG)
         binding.webview.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         binding.webview.settings.cacheMode = WebSettings.LOAD_DEFAULT
         binding.webview.settings.javaScriptEnabled = true

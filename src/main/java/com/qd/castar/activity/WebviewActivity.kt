@@ -6,6 +6,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.qd.castar.base.BaseActivity
+import com.dalvolix.castar.BuildConfig
 import com.dalvolix.castar.R
 import com.dalvolix.castar.databinding.ActivityWebviewBinding
 
@@ -25,7 +26,7 @@ class WebviewActivity :
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun initWebview() {
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG)
         binding.webview.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         binding.webview.settings.cacheMode = WebSettings.LOAD_DEFAULT
         binding.webview.settings.javaScriptEnabled = true

@@ -69,10 +69,10 @@ abstract class BaseFragment<DB : ViewDataBinding>(@LayoutRes layoutId: Int = 0) 
 
     fun showLoadingDialogAlways(message: String) {
 
-        // The back key does not close this dialog.
+        // Neither the back key nor a touch outside closes this dialog.
         loadingDialog = XPopup.Builder(context)
             .dismissOnBackPressed(false)
-            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
             .asLoading(message)
             .show()
     }

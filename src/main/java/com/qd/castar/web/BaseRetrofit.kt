@@ -9,8 +9,8 @@ import com.qd.castar.base.BaseResponse
 import com.qd.castar.constant.EventCode
 import com.qd.castar.utils.MMKVUtils
 import com.qd.castar.utils.PropertiesUtil
+import java.io.InterruptedIOException
 import java.net.Proxy
-import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
@@ -90,11 +90,11 @@ open class BaseRetrofit {
                         info.callback!!.onSuccess(info.methodName!!, baseResponse.msg.toString(), baseResponse.data as U)
                     } else {
                         if (info.isShowToast!!) {
-                            ToastUtils.showShort(baseResponse.msg!!)
+                            ToastUtils.showShort(baseResponse.msg.orEmpty())
                         }
                         // onFailure runs first. Codes 20000 to 20005 inclusive then clear the
                         // session and post LOGOUT.
-                        info.callback!!.onFailure(info.methodName!!, baseResponse.code!!, baseResponse.msg!!)
+                        info.callback!!.onFailure(info.methodName!!, baseResponse.code!!, baseResponse.msg.orEmpty())
                         if (baseResponse.code!! in 20000..20005) {
                             //账户下线
                             MMKVUtils.saveSession("")
@@ -134,7 +134,8 @@ open class BaseRetrofit {
                 errorCode = ErrorCode.JSON_ERROR_CODE
                 errorMessage = ErrorCode.JSON_ERROR_MESSAGE
             }
-            is SocketTimeoutException, is TimeoutException -> {
+            // SocketTimeoutException is one; callTimeout's whole-call timeout is another.
+            is InterruptedIOException, is TimeoutException -> {
                 errorCode = ErrorCode.TIMEOUT_ERROR_CODE
                 errorMessage = ErrorCode.TIMEOUT_ERROR_MESSAGE
             }
