@@ -32,6 +32,8 @@ class IndicatorView @JvmOverloads constructor(
         // Non-positive counts are ignored, so the last valid count stays in effect.
         if (count > 0) {
             indicatorCount = count
+            // The width depends on the count.
+            requestLayout()
             invalidate()
         }
     }

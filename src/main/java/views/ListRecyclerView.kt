@@ -37,6 +37,7 @@ class ListRecyclerView : RecyclerView {
             padding_left =
                 getDimensionPixelSize(R.styleable.ListRecyclerView_divider_padding_left, 0)
             showLastDivider = getBoolean(R.styleable.ListRecyclerView_show_last_divider, false)
+            recycle()
         }
         initViews()
     }
@@ -54,6 +55,8 @@ class ListRecyclerView : RecyclerView {
                 getDimensionPixelSize(R.styleable.ListRecyclerView_divider_padding_right, 0)
             padding_left =
                 getDimensionPixelSize(R.styleable.ListRecyclerView_divider_padding_left, 0)
+            showLastDivider = getBoolean(R.styleable.ListRecyclerView_show_last_divider, false)
+            recycle()
         }
         initViews()
     }

@@ -153,7 +153,7 @@ public class SmoothLineChartView extends View {
                 width, 0, axisPaint);
 
         // 绘制X轴标签
-        float ySpacing = (width - 50) / (dataSize - 1); // 计算X轴上每单位长度的像素值
+        float ySpacing = (width - 50f) / Math.max(1, dataSize - 1); // 计算X轴上每单位长度的像素值
         for (int i = 0; i < dataSize; i++) {
             // Save and restore stop each label's translate and rotate from adding up.
             canvas.save();
@@ -170,7 +170,7 @@ public class SmoothLineChartView extends View {
 
     private void drawGrid(Canvas canvas) {
         // 绘制水平网格线（Y轴方向）
-        int xSpacing = width / (dataSize - 1);
+        int xSpacing = width / Math.max(1, dataSize - 1);
         float ySpacing = (height - xAxisHeight) / (maxY - minY); // 计算Y轴上每单位长度的像素值
 
         // Starts at 1 so no grid line is drawn over the X axis at 0.
@@ -185,7 +185,7 @@ public class SmoothLineChartView extends View {
         fillPath.reset();
 
         // 计算数据点位置
-        float xSpacing = (width - 50) / (dataSize - 1);
+        float xSpacing = (width - 50f) / Math.max(1, dataSize - 1);
         float ySpacing = (height - xAxisHeight) / (maxY - minY); // 计算Y轴上每单位长度的像素值
         List<PointF> points = new ArrayList<>();
 

@@ -30,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 import java.io.FileInputStream
 import java.net.URI
 import java.net.http.HttpClient
@@ -166,8 +167,16 @@ class GiftTest : AppTest() {
         val rv = gifts(main)
         assertEquals(20, rv.adapter!!.itemCount)
         val sv = gift(main).findViewById<NestedScrollView>(R.id.sv_content)
+        server.stop() // the network drops as the user reaches the end
         sv.scrollTo(0, sv.getChildAt(0).height - sv.height)
-        waitFor("page 2") { rv.adapter!!.itemCount == 21 }
+        settle(1000)
+        assertEquals(20, rv.adapter!!.itemCount)
+        server = StubServer.start() // and is back: the user scrolls up and down again until the page comes
+        waitFor("page 2") {
+            sv.scrollTo(0, 0)
+            sv.scrollTo(0, sv.getChildAt(0).height - sv.height)
+            rv.adapter!!.itemCount == 21
+        }
         type(main, R.id.et_search, "coffee")
         click(main, R.id.tv_search_gift)
         waitFor("search") { rv.adapter!!.itemCount == 1 }

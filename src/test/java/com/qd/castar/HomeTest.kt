@@ -3,6 +3,8 @@ package com.qd.castar
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Looper
@@ -168,6 +170,8 @@ class HomeTest : AppTest() {
         waitFor("home data") { home.tvTotalReceiveMoney.text == "502" && home.rlDouble.isShown && home.lvDevice.childCount == 1 }
         assertEquals("2", home.tvTrafficObatain.text.toString())
         assertTrue(home.lineChartView.isShown && !home.llEmpty.isShown)
+        home.lineChartView.setData(listOf(7), arrayOf("12-15")) // a reply with a single day
+        home.lineChartView.draw(Canvas(Bitmap.createBitmap(home.lineChartView.width, home.lineChartView.height, Bitmap.Config.ARGB_8888)))
         assertEquals(2048.0, MMKVUtils.getFlowData()!!.month_flow, 0.0)
         val clip = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         click(main, R.id.tv_copy_invite_code)

@@ -77,10 +77,10 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding>(R.layout.activity
             override fun afterTextChanged(s: Editable?) {
                 val input = binding.etAmount.text.toString()
                 if (input.isNotEmpty()) {
-                    // A decimal entry is truncated toward zero, so "12.9" counts as 12. Points are
-                    // money × ratio: 20 with a ratio of 100 shows 20 × 100 followed by the points
-                    // label.
-                    val money = binding.etAmount.text.toString().toFloat().toInt()
+                    // A decimal entry is truncated toward zero, so "12.9" counts as 12, and text
+                    // that is no number yet, such as ".", counts as 0. Points are money × ratio: 20
+                    // with a ratio of 100 shows 20 × 100 followed by the points label.
+                    val money = binding.etAmount.text.toString().toFloatOrNull()?.toInt() ?: 0
                     binding.tvAmount.text =
                         (money * countryInfo!!.ratio).toString() + resources.getString(R.string.points)
                     // Both bounds are inclusive. Outside them the field gets a red stroke and the
@@ -165,7 +165,7 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding>(R.layout.activity
                 GiftPackageDialog(
                     this,
                     list,
-                    fixedCount.toString(),
+                    countryInfo?.name.orEmpty(),
                     object : PositionCallback {
                         override fun onResult(position: Int) {
                             val country = giftInfo!!.country[position]
@@ -182,6 +182,9 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding>(R.layout.activity
     private fun initCountry() {
         // -1 means no fixed denomination is chosen; checkData rejects it because it is <= 0.
         fixedCount = -1.0f
+        // The previous country's pick and its points go with it.
+        binding.tvFixedAmount.text = resources.getString(R.string.select_exchange_amount)
+        binding.tvAmount.text = ""
         if (!binding.etAmount.text.isNullOrEmpty()) {
             // Clearing the text triggers the TextWatcher's empty branch, which shows the red
             // prompt for the new country.
@@ -328,8 +331,8 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding>(R.layout.activity
             return
         }
 
-        if (countryInfo!!.denominationType == "RANGE" && binding.etAmount.text.toString()
-                .toFloat() < countryInfo!!.minRecipientDenomination
+        if (countryInfo!!.denominationType == "RANGE" && (binding.etAmount.text.toString()
+                .toFloatOrNull() ?: 0f) < countryInfo!!.minRecipientDenomination
         ) {
             // The out-of-range amount is replaced with the nearest bound, so tapping again submits
             // that bound.
@@ -340,8 +343,8 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding>(R.layout.activity
             return
         }
 
-        if (countryInfo!!.denominationType == "RANGE" && binding.etAmount.text.toString()
-                .toFloat() > countryInfo!!.maxRecipientDenomination
+        if (countryInfo!!.denominationType == "RANGE" && (binding.etAmount.text.toString()
+                .toFloatOrNull() ?: 0f) > countryInfo!!.maxRecipientDenomination
         ) {
             binding.etAmount.setText(countryInfo!!.maxRecipientDenomination.toString())
             ToastUtils.showShort(

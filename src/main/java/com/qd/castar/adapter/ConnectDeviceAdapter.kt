@@ -29,6 +29,10 @@ class ConnectDeviceAdapter(data: MutableList<SimpleDeviceInfo>) :
             } else if (item?.platform?.contains("pc", true) == true) {
                 ivDeviceType.setImageResource(R.mipmap.ic_windows)
                 tvDeviceModel.text = "PC"
+            } else {
+                // An unknown platform gets the row as inflated, not a recycled row's icon and text.
+                ivDeviceType.setImageResource(R.mipmap.ic_android)
+                tvDeviceModel.text = ""
             }
             if (!item?.device_model.isNullOrEmpty()) {
                 tvDeviceModel.text = "${item?.device_model}"

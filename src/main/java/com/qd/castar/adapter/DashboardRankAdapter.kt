@@ -53,7 +53,10 @@ class DashboardRankAdapter(data: MutableList<DashboardRankInfo>) :
             } else if (holder.adapterPosition == 2) {
                 binding.tvNo.text = "3rd."
             } else {
-                binding.tvNo.text = (holder.adapterPosition + 1).toString() + "th."
+                // 21 to 23, 31 to 33 and so on take st, nd and rd; 11 to 13 of each hundred take th.
+                val rank = holder.adapterPosition + 1
+                val suffix = if (rank % 100 in 11..13) "th." else when (rank % 10) { 1 -> "st."; 2 -> "nd."; 3 -> "rd."; else -> "th." }
+                binding.tvNo.text = rank.toString() + suffix
             }
         }
     }

@@ -24,8 +24,7 @@ class GiftAdapter(data: MutableList<GiftInfo>) :
         if(binding!=null){
             binding.tvTitle.text = item.name
             if(!item.country.isNullOrEmpty()){
-                // Only the first country entry sets the price. A null or empty list leaves
-                // tvPrtice as it was.
+                // Only the first country entry sets the price. A null or empty list shows none.
                 val country = item.country!![0]
                 // For FIXED, the first fixed denomination is shown as a float, e.g. 10 shows as
                 // "10.0", so that list must hold at least one entry. Other types show the minimum
@@ -35,6 +34,8 @@ class GiftAdapter(data: MutableList<GiftInfo>) :
                 }else{
                     binding.tvPrtice.text = country.minRecipientDenomination.toString()
                 }
+            } else {
+                binding.tvPrtice.text = ""
             }
             Glide.with(context).load(item.pic)
                 .transform(RoundedCornersTransformation(ConvertUtils.dp2px(8f), 0))

@@ -25,6 +25,8 @@ class TaskAdapter(data: MutableList<TaskInfo>) :
         if (null != binding) {
             if (!item.icon.isNullOrEmpty())
                 Glide.with(context).load(item.icon).into(binding.ivTask)
+            else
+                Glide.with(context).load(R.mipmap.ic_task_example).into(binding.ivTask)
             binding.tvTitle.text = item.title
             // A reward of -1 means no cap, so the unlimited icon replaces the count. Otherwise
             // reward 50 shows as "50+".

@@ -26,6 +26,8 @@ class TaskDetailAdapter(data: MutableList<TaskInfo>) :
         if (null != binding) {
             if (!item.icon.isNullOrEmpty())
                 Glide.with(context).load(item.icon).into(binding.ivTask)
+            else
+                Glide.with(context).load(R.mipmap.ic_task_example).into(binding.ivTask)
             binding.tvTitle.text = item.title
             binding.tvDesc.text = item.desc
             if (item.reward == -1) {
@@ -52,11 +54,13 @@ class TaskDetailAdapter(data: MutableList<TaskInfo>) :
                 binding.tvCount.setTextColor(Color.parseColor("#262933"))
 
                 binding.ivCheck.visibility = View.INVISIBLE
+                binding.btnOperate.visibility = View.VISIBLE
                 // Active traffic tasks get the connect label. Other active tasks use the item's
                 // own button text, underlined.
                 if (item.type == "traffic") {
                     binding.ivConnect.visibility = View.VISIBLE
                     binding.btnOperate.text = context.resources.getString(R.string.connect_dot)
+                    binding.btnOperate.paintFlags = binding.btnOperate.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
                 } else {
                     binding.btnOperate.text = item.button
                     binding.btnOperate.paintFlags = Paint.UNDERLINE_TEXT_FLAG

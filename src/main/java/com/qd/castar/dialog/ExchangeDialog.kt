@@ -90,8 +90,9 @@ class ExchangeDialog(context: Context, var giftInfo: GiftInfo)
                         binding!!.llRange.background = drawable
                     }else{
                         // Truncates toward zero, so "12.7" counts as 12 both for the points
-                        // preview and the range check.
-                        var count = binding!!.etAmount.text.toString().toFloat().toInt()
+                        // preview and the range check. Text that is no number yet, such as ".",
+                        // counts as 0.
+                        var count = binding!!.etAmount.text.toString().toFloatOrNull()?.toInt() ?: 0
                         // Preview is amount times the country ratio. For example, 25 with a ratio
                         // of 100 shows 2500 points.
                         binding!!.tvAmount.text = (count * countryInfo!!.ratio).toString()+" "+resources.getString(R.string.points)
@@ -145,6 +146,8 @@ class ExchangeDialog(context: Context, var giftInfo: GiftInfo)
         // Switching country drops any previous fixed pick, because denominations differ per
         // country.
         fixedCount = -1f
+        binding!!.tvFixedAmount.text = resources.getString(R.string.select_exchange_amount)
+        binding!!.tvAmount.text = ""
         // Clears only when there is text, so the watcher does not fire for an already empty field.
         // countryInfo is already set when it does fire.
         if (!binding!!.etAmount.text.isNullOrEmpty()) binding!!.etAmount.setText("")
@@ -177,7 +180,7 @@ class ExchangeDialog(context: Context, var giftInfo: GiftInfo)
             .popupPosition(PopupPosition.Top)
             .hasShadowBg(false)
             .asCustom(
-                GiftPackageDialog(context,datas,fixedCount.toString(),object : PositionCallback{
+                GiftPackageDialog(context,datas,countryInfo?.name.orEmpty(),object : PositionCallback{
                     override fun onResult(position: Int) {
                         var country = giftInfo.country[position]
                         // Re-picking the current country does nothing, so the entered amount and
@@ -217,6 +220,12 @@ class ExchangeDialog(context: Context, var giftInfo: GiftInfo)
                 })
             )
             .show()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // Closing the dialog ends the countdown, which would otherwise keep updating its views.
+        countDownTimer?.cancel()
     }
 
     private fun getCode(){
@@ -292,12 +301,12 @@ class ExchangeDialog(context: Context, var giftInfo: GiftInfo)
         // Out-of-range amounts are clamped into the field and submission stops. The user must tap
         // again to send the corrected value. setText also re-runs the watcher, which refreshes the
         // preview.
-        if(countryInfo!!.denominationType == "RANGE" && binding!!.etAmount.text.toString().toFloat().toInt().toFloat() < countryInfo!!.minRecipientDenomination){
+        if(countryInfo!!.denominationType == "RANGE" && (binding!!.etAmount.text.toString().toFloatOrNull() ?: 0f) < countryInfo!!.minRecipientDenomination){
             binding!!. etAmount.setText(countryInfo!!.minRecipientDenomination.toString())
             ToastUtils.showShort(resources.getString(R.string.amount_greater_than)+countryInfo!!.minRecipientDenomination)
             return
         }
-        if(countryInfo!!.denominationType == "RANGE" && binding!!.etAmount.text.toString().toFloat().toInt().toFloat() > countryInfo!!.maxRecipientDenomination){
+        if(countryInfo!!.denominationType == "RANGE" && (binding!!.etAmount.text.toString().toFloatOrNull() ?: 0f) > countryInfo!!.maxRecipientDenomination){
             binding!!.etAmount.setText(countryInfo!!.maxRecipientDenomination.toString())
             ToastUtils.showShort(resources.getString(R.string.amount_less_than)+countryInfo!!.maxRecipientDenomination)
             return

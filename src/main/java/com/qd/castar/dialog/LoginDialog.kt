@@ -132,6 +132,12 @@ class LoginDialog(context: Context, callback: StringListener) : BottomPopupView(
             })
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // Closing the dialog ends the countdown, which would otherwise keep updating its views.
+        countDownTimer?.cancel()
+    }
+
     private fun startCountDown() {
         isCountingDown = true
 
@@ -193,11 +199,14 @@ class LoginDialog(context: Context, callback: StringListener) : BottomPopupView(
     }
 
     private fun checkEmailRegistered() {
+        val email = binding!!.etEmail.text.toString()
         LJWeb.sendRequest(
             LJWeb.service.emailRegisted(
-                binding!!.etEmail.text.toString()
+                email
             ), object : WebCallback<String> {
                 override fun onSuccess(methodName: String, message: String, result: String) {
+                    // An answer for an address that has since been edited is dropped.
+                    if (email != binding!!.etEmail.text.toString()) return
                     // The result is stored as given; any value other than "1" shows the code row.
                     isRegistered = result
                     if (isRegistered == "1") {

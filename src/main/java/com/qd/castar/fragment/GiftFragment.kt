@@ -374,6 +374,10 @@ class GiftFragment : BaseFragment<FragmentGiftBinding>(R.layout.fragment_gift), 
     }
 
     override fun onFailure(methodName: String, code: Int, message: String) {
-
+        if (methodName == WEB_GIFT_LIST) {
+            isLoadingGift = false
+            // The scroll listener's page++ is undone, so the next scroll asks for the same page.
+            if (page > 1) page--
+        }
     }
 }
