@@ -183,7 +183,8 @@ class MiscTest : AppTest() {
         val dash = uc.page<DashboardFragment>()
         waitFor("dashboard") {
             text(dash, R.id.tv_earnings) == "$0.0" && rows(dash.findViewById(R.id.lv_data)).data.size == 1 &&
-                dash.findViewById<RecyclerView>(R.id.lv_rank).getChildAt(0)?.findViewById<View>(R.id.tv_no) != null
+                dash.findViewById<RecyclerView>(R.id.lv_rank).getChildAt(0)?.findViewById<View>(R.id.tv_no) != null &&
+                uc.supportFragmentManager.fragments.filterIsInstance<DashboardFragment>().single().deviceList.size > 1 // the picker shows the list as loaded
         }
         assertEquals("0.00M", text(dash, R.id.tv_usage))
         assertEquals("1st.", text(dash.findViewById<RecyclerView>(R.id.lv_rank).getChildAt(0), R.id.tv_no))

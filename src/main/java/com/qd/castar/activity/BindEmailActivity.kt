@@ -53,10 +53,10 @@ class BindEmailActivity : BaseActivity<ActivityBindEmailBinding>(R.layout.activi
                 // isSelected acts as the enabled flag. It is set only by afterTextChanged.
                 if (binding.tvBind.isSelected) {
                     val email = binding.etEmail.text.toString().trim()
-                    val etCode = binding.etCode.text.toString().trim()
+                    val code = binding.etCode.text.toString().trim()
                     val intent = Intent()
                     intent.putExtra("email", email)
-                    intent.putExtra("code", etCode)
+                    intent.putExtra("code", code)
                     intent.putExtra("userId", userId)
                     intent.putExtra("userName", userName)
                     // The caller must check for 1002 to read these extras.
@@ -127,10 +127,10 @@ class BindEmailActivity : BaseActivity<ActivityBindEmailBinding>(R.layout.activi
      */
     override fun afterTextChanged(s: Editable?) {
         val email = binding.etEmail.text.toString().trim()
-        val etCode = binding.etCode.text.toString().trim()
+        val code = binding.etCode.text.toString().trim()
         // Binding is allowed only when the trimmed email is non-empty and a valid address, and the
         // trimmed code is non-empty.
-        if (!ObjectUtils.isNotEmpty(email) || !RegexUtils.isEmail(email) || !ObjectUtils.isNotEmpty(etCode)) {
+        if (!ObjectUtils.isNotEmpty(email) || !RegexUtils.isEmail(email) || !ObjectUtils.isNotEmpty(code)) {
             binding.tvBind.isSelected = false
         } else {
             binding.tvBind.isSelected = true

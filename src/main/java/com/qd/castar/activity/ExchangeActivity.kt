@@ -80,7 +80,7 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding>(R.layout.activity
                     // A decimal entry is truncated toward zero, so "12.9" counts as 12, and text
                     // that is no number yet, such as ".", counts as 0. Points are money × ratio: 20
                     // with a ratio of 100 shows 20 × 100 followed by the points label.
-                    val money = binding.etAmount.text.toString().toFloatOrNull()?.toInt() ?: 0
+                    val money = input.toFloatOrNull()?.toInt() ?: 0
                     binding.tvAmount.text =
                         (money * countryInfo!!.ratio).toString() + resources.getString(R.string.points)
                     // Both bounds are inclusive. Outside them the field gets a red stroke and the
@@ -266,7 +266,7 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding>(R.layout.activity
     private fun startCountDown() {
         // The timer runs 60 000 ms with 1 s ticks and shows whole seconds left, so 59 999 ms shows
         // "59s".
-        countDownTimer = object : CountDownTimer(((60 * 1000).toLong()), ((1000).toLong())) {
+        countDownTimer = object : CountDownTimer(60 * 1000, 1000) {
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
                 val second = millisUntilFinished / 1000

@@ -33,12 +33,9 @@ class ExchangeRecordActivity: BaseActivity<ActivityExchangeRecordBinding>(R.layo
      * must change both lists together.
      */
     private fun initFragments() {
-        val all = resources.getString(R.string.all)
-        titles.add(all)
-        val earn = resources.getString(R.string.earn)
-        titles.add(earn)
-        val spend = resources.getString(R.string.spend)
-        titles.add(spend)
+        titles.add(resources.getString(R.string.all))
+        titles.add(resources.getString(R.string.earn))
+        titles.add(resources.getString(R.string.spend))
         // The arguments "0", "1" and "2" follow the same order as the All, Earn and Spend titles.
         fragments.add(ExchangeRecordFragment.newInstance("0"))
         fragments.add(ExchangeRecordFragment.newInstance("1"))

@@ -86,7 +86,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(R.layout.activity
         val userInfo = MMKVUtils.getUserInfo()
         if (userInfo != null) {
             binding.tvId.text = userInfo.username
-            binding.tvEmail.text = MMKVUtils.getUserInfo()!!.email
+            binding.tvEmail.text = userInfo.email
         }
 
         LJWeb.sendRequest(LJWeb.service.questionType(), object : WebCallback<List<RuleInfo>> {

@@ -105,12 +105,12 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>(R.layout.activity_inv
     }
 
     private fun gotoDrawPrizePage() {
-        val info: WebViewInfo = WebViewInfo(
+        val info = WebViewInfo(
             "Draw Prize", MMKVUtils.getInitInfo()!!.activity_url + "?platform=android&token="
                     + MMKVUtils.getSession() + "&deviceID="
                     + DeviceUtils.getUniqueDeviceId()
         )
-        val intent: Intent = Intent()
+        val intent = Intent()
         intent.putExtra("title", info.title)
         intent.putExtra("url", info.url)
         intent.setClass(this, WebviewActivity::class.java)
@@ -128,7 +128,7 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>(R.layout.activity_inv
             R.id.tv_bind -> {
                 val otherCode: String = binding.etOtherInviteCode.text.toString().trim()
                 if (otherCode.isNotEmpty()) {
-                    bindinviteCode()
+                    bindInviteCode()
                 } else {
                     showToast(resources.getString(R.string.please_input_other_invite_code))
                 }
@@ -230,7 +230,7 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>(R.layout.activity_inv
         return path?.let { Uri.parse(it) }
     }
 
-    private fun bindinviteCode() {
+    private fun bindInviteCode() {
         LJWeb.sendRequest(LJWeb.service.bindInviteCode(binding.etOtherInviteCode.text.toString()), WEB_BIND_INVITE_CODE, this)
     }
 
@@ -272,8 +272,8 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>(R.layout.activity_inv
      * Three independent requests. Each response is routed in onSuccess by its tag.
      */
     override fun initData() {
-        getRuleList_2()
-        getUserInviteInfo_2()
+        getRuleList()
+        getUserInviteInfo()
         getLeftDrawTimes()
     }
 
@@ -281,11 +281,11 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>(R.layout.activity_inv
         LJWeb.sendRequest(LJWeb.service.getDrawInfo(), WEB_GET_USER_DRAW_TIMES, this)
     }
 
-    private fun getUserInviteInfo_2() {
+    private fun getUserInviteInfo() {
         LJWeb.sendRequest(LJWeb.service.getUserInviteInfo(), WEB_GET_USER_INVITE_INFO, this)
     }
 
-    private fun getRuleList_2() {
+    private fun getRuleList() {
         LJWeb.sendRequest(LJWeb.service.getRuleList("invite"), WEB_RULE_LIST, this)
     }
 
@@ -327,7 +327,7 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>(R.layout.activity_inv
         } else if (methodName == WEB_BIND_INVITE_CODE) {
             showToast(resources.getString(R.string.bind_success))
             // Fetched again so that initUI hides the bind row once bind is true.
-            getUserInviteInfo_2()
+            getUserInviteInfo()
         } else if (methodName == WEB_GET_SHARE_INFO) {
             shareInfo = result as ShareInfo
             if (shareType == SHARE_X) {

@@ -22,7 +22,7 @@ class ModificationInformationActivity: BaseActivity<ActivityModificationInformat
         // The fields are filled only when a stored user exists; otherwise they stay empty.
         MMKVUtils.getUserInfo()?.let {
             binding.tvId.text = it.username
-            binding.tvEmail.text = MMKVUtils.getUserInfo()!!.email
+            binding.tvEmail.text = it.email
             binding.etFirstName.setText(it.first_name)
             binding.etLastName.setText(it.last_name)
         }

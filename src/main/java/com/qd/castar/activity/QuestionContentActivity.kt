@@ -8,7 +8,6 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.qd.castar.base.BaseActivity
 import com.qd.castar.bean.QuestionInfo
-import com.qd.castar.bean.QuestionItem
 import com.qd.castar.web.LJWeb
 import com.qd.castar.web.WebCallback
 import com.dalvolix.castar.R
@@ -79,19 +78,19 @@ class QuestionContentActivity : BaseActivity<ActivityQuestionContentBinding>(R.l
             // ll_item1..ll_item4.
             R.id.ll_item1 -> {
                 //根据当前position指向 整理好出题数据，每个题有四个选项，设置当前题选项id为所选的id
-                questionList[curPosition].chooseId = (questionList[curPosition].list[0] as QuestionItem).option_id
+                questionList[curPosition].chooseId = questionList[curPosition].list[0].option_id
                 setItemChoose()
             }
             R.id.ll_item2 -> {
-                questionList[curPosition].chooseId = (questionList[curPosition].list[1] as QuestionItem).option_id
+                questionList[curPosition].chooseId = questionList[curPosition].list[1].option_id
                 setItemChoose()
             }
             R.id.ll_item3 -> {
-                questionList[curPosition].chooseId = (questionList[curPosition].list[2] as QuestionItem).option_id
+                questionList[curPosition].chooseId = questionList[curPosition].list[2].option_id
                 setItemChoose()
             }
             R.id.ll_item4 -> {
-                questionList[curPosition].chooseId = (questionList[curPosition].list[3] as QuestionItem).option_id
+                questionList[curPosition].chooseId = questionList[curPosition].list[3].option_id
                 setItemChoose()
             }
         }
@@ -124,10 +123,10 @@ class QuestionContentActivity : BaseActivity<ActivityQuestionContentBinding>(R.l
         //设置一个问题中的标题和四个选项
         val question = questionList[curPosition]
         binding.tvQuesTitle.text = question.question_title
-        binding.tvItem1.text = (question.list[0] as QuestionItem).option_text
-        binding.tvItem2.text = (question.list[1] as QuestionItem).option_text
-        binding.tvItem3.text = (question.list[2] as QuestionItem).option_text
-        binding.tvItem4.text = (question.list[3] as QuestionItem).option_text
+        binding.tvItem1.text = question.list[0].option_text
+        binding.tvItem2.text = question.list[1].option_text
+        binding.tvItem3.text = question.list[2].option_text
+        binding.tvItem4.text = question.list[3].option_text
         setItemChoose()
     }
 
@@ -170,15 +169,15 @@ class QuestionContentActivity : BaseActivity<ActivityQuestionContentBinding>(R.l
         binding.ivCheck3.setImageResource(R.mipmap.ic_uncheck)
         binding.ivCheck4.setImageResource(R.mipmap.ic_uncheck)
 
-        if ((questionList[curPosition].list[0] as QuestionItem).option_id == questionList[curPosition].chooseId) {
+        if (questionList[curPosition].list[0].option_id == questionList[curPosition].chooseId) {
             //选中第一个选项
             binding.ivCheck1.setImageResource(R.mipmap.ic_check)
-        } else if ((questionList[curPosition].list[1] as QuestionItem).option_id == questionList[curPosition].chooseId) {
+        } else if (questionList[curPosition].list[1].option_id == questionList[curPosition].chooseId) {
             //选中第二个选项
             binding.ivCheck2.setImageResource(R.mipmap.ic_check)
-        } else if ((questionList[curPosition].list[2] as QuestionItem).option_id == questionList[curPosition].chooseId) {
+        } else if (questionList[curPosition].list[2].option_id == questionList[curPosition].chooseId) {
             binding.ivCheck3.setImageResource(R.mipmap.ic_check)
-        } else if ((questionList[curPosition].list[3] as QuestionItem).option_id == questionList[curPosition].chooseId) {
+        } else if (questionList[curPosition].list[3].option_id == questionList[curPosition].chooseId) {
             binding.ivCheck4.setImageResource(R.mipmap.ic_check)
         }
         // Runs after every selection change so the buttons follow the current answer.
@@ -186,13 +185,13 @@ class QuestionContentActivity : BaseActivity<ActivityQuestionContentBinding>(R.l
     }
 
     override fun initData() {
-        getQuestionList_2()
+        getQuestionList()
     }
 
     /**
      * 获取问卷列表
      */
-    private fun getQuestionList_2() {
+    private fun getQuestionList() {
         LJWeb.sendRequest(LJWeb.service.getQuestionList(), WEB_QUESTION_LIST, this)
     }
 

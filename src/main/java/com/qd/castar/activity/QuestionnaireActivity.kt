@@ -38,10 +38,8 @@ class QuestionnaireActivity : BaseActivity<ActivityQuestionnaireBinding>(R.layou
         }
 
         // 设置协议
-        val key1 = resources.getString(R.string.terms)
-        mKeyList.add(key1)
-        val key2 = resources.getString(R.string.data_policy)
-        mKeyList.add(key2)
+        mKeyList.add(resources.getString(R.string.terms))
+        mKeyList.add(resources.getString(R.string.data_policy))
         // Each key in mKeyList is made clickable wherever it occurs in go_terms_policy.
         binding.tvBottom.text = changeText(resources.getString(R.string.go_terms_policy), mKeyList)
         binding.tvBottom.highlightColor = resources.getColor(R.color.transparent)
@@ -70,10 +68,10 @@ class QuestionnaireActivity : BaseActivity<ActivityQuestionnaireBinding>(R.layou
     }
 
     private fun initContent() {
-        val initInfo = MMKVUtils.getQuestionInfo()
-        if (initInfo != null) {
+        val questionInfo = MMKVUtils.getQuestionInfo()
+        if (questionInfo != null) {
             // Without saved question info, tvMoney keeps its layout text.
-            binding.tvMoney.text = initInfo.description
+            binding.tvMoney.text = questionInfo.description
         }
     }
 

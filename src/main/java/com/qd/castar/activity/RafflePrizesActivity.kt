@@ -65,14 +65,14 @@ class RafflePrizesActivity :
                 if (binding.tvStart.isSelected && !ClickUtils.isFastClick()) {
                     LJWeb.sendRequest(LJWeb.service.useLottery(adapter.getItem(adapter.pos).id),
                         object : WebCallback<Any?> {
-                            override fun onSuccess(methodName: String, message: String, t: Any?) {
+                            override fun onSuccess(methodName: String, message: String, result: Any?) {
                                 // After a prize is used, user info is refreshed elsewhere and the
                                 // list reloads from the first page.
                                 LiveEventBus.get<String>(EventCode.UPDATE_USER_INFO).post("")
                                 // The used prize is no longer picked; the next draw needs a new tap.
                                 adapter.pos = -1
                                 binding.tvStart.isSelected = false
-                                ToastUtils.showShort(getResources().getString(R.string.success))
+                                ToastUtils.showShort(resources.getString(R.string.success))
                                 refreshUtil.onRefresh(binding.refresh)
                             }
 
@@ -112,8 +112,8 @@ class RafflePrizesActivity :
                 refreshUtil.currentPage,
                 10
             ), object : WebCallback<CoverInfo<RafflePrizesBean>> {
-                override fun onSuccess(methodName: String, message: String, t: CoverInfo<RafflePrizesBean>) {
-                    t.let {
+                override fun onSuccess(methodName: String, message: String, result: CoverInfo<RafflePrizesBean>) {
+                    result.let {
                         // Page size 10 matches the request above. For example, count 25 gives
                         // ceil(2.5) = 3 pages, and count 0 gives 0.
                         val pages: Int = ceil(it.count.div(10.00)).toInt()

@@ -167,8 +167,8 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
                     it,
                     binding.etLimit.text.toString(),
                     object : ConfirmListener {
-                        override fun onConfirm(r: String) {
-                            if ("finish" == r) {
+                        override fun onConfirm(result: String) {
+                            if ("finish" == result) {
                                 finish()
                             }
                         }
@@ -183,15 +183,15 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
 
     private fun submitSetting() {
         // An empty limit field is sent as "0".
-        val limite: String = if (binding.etLimit.text == null || binding.etLimit.text.length == 0) {
+        val limit: String = if (binding.etLimit.text == null || binding.etLimit.text.length == 0) {
             "0"
         } else {
             binding.etLimit.text.toString()
         }
         val mobileData: String = if (binding.mySwitch.isChecked) "on" else "off"
-        LJWeb.sendRequest(LJWeb.service.trafficSetting(limite, mobileData),
+        LJWeb.sendRequest(LJWeb.service.trafficSetting(limit, mobileData),
             object : WebCallback<Void?> {
-                override fun onSuccess(methodName: String, message: String, t: Void?) {
+                override fun onSuccess(methodName: String, message: String, result: Void?) {
                     LiveEventBus.get<String>(EventCode.UPDATE_USER_INFO).post("")
                     // A positive limit opens LimitDialog, which closes this screen only when it
                     // confirms with "finish". Otherwise the screen closes right after the toast.
@@ -220,7 +220,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(R.layout.activity_s
                         resources.getString(R.string.idle_data),
                         resources.getString(R.string.idle_data_tips),
                         object : ConfirmListener {
-                            override fun onConfirm(r: String) {
+                            override fun onConfirm(result: String) {
                                 // Storing "1" is what initDefault reads as switch off. STOP_SDK is
                                 // posted only after the user confirms.
                                 MMKV.defaultMMKV().encode(MMKVCode.IDEA_DATA, "1")

@@ -55,11 +55,11 @@ class TrafficTaskDetailActivity :
     }
 
     override fun initData() {
-        getRuleList_2()
+        getRuleList()
     }
 
 
-    private fun getRuleList_2() {
+    private fun getRuleList() {
         // Asks only for the "traffic" rule set.
         LJWeb.sendRequest(LJWeb.service.getRuleList("traffic"),
             object : WebCallback<List<RuleInfo>> {

@@ -30,10 +30,10 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
     lateinit var binding: DB
     lateinit var rootView: View
 
-    override fun setContentView(view: Int) {
+    override fun setContentView(layoutResID: Int) {
 
         setUITheme()
-        rootView = layoutInflater.inflate(view, null)
+        rootView = layoutInflater.inflate(layoutResID, null)
         setContentView(rootView)
         // bind returns null for a layout without a data-binding root, so !! throws here for such
         // layouts.

@@ -52,13 +52,11 @@ open class BaseRetrofit {
         builder.proxy(Proxy.NO_PROXY)
         // Retrofit.Builder.baseUrl throws unless this value ends with "/".
         val apiUrl = PropertiesUtil.getProperties(Utils.getApp(), "api_url")
-        val build = builder.build()
-        val build1 = Retrofit.Builder()
+        retrofit = Retrofit.Builder()
                 .baseUrl(apiUrl)
                 .addConverterFactory(GsonConverterFactory.create())
-                .client(build)
+                .client(builder.build())
                 .build()
-        retrofit = build1
         service = retrofit.create(Api::class.java)
     }
 
