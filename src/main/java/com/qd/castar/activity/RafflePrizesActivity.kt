@@ -32,7 +32,7 @@ class RafflePrizesActivity :
         initTitle()
         adapter = RafflePrizesAdapter()
         refreshUtil = RefreshLayoutUtils.Builder(this)
-            .setRvType("1")
+            .setRvType(RefreshLayoutUtils.RV_LINEAR_VERTICAL)
             .setBaseRecyclerViewAdapter(adapter)
             .setRecycle(binding.rvList)
             .setEmpty(R.layout.empty_view)
