@@ -153,11 +153,11 @@ public class SmoothLineChartView extends View {
                 width, 0, axisPaint);
 
         // 绘制X轴标签
-        float ySpacing = (width - 50f) / Math.max(1, dataSize - 1); // 计算X轴上每单位长度的像素值
+        float xSpacing = (width - 50f) / Math.max(1, dataSize - 1); // 计算X轴上每单位长度的像素值
         for (int i = 0; i < dataSize; i++) {
             // Save and restore stop each label's translate and rotate from adding up.
             canvas.save();
-            float xPos = i * ySpacing + 20;
+            float xPos = i * xSpacing + 20;
             canvas.translate(xPos, 50);
             // 核心逻辑：通过 rotate(-45f) 实现逆时针旋转45度
             canvas.rotate(-45f);
@@ -170,7 +170,6 @@ public class SmoothLineChartView extends View {
 
     private void drawGrid(Canvas canvas) {
         // 绘制水平网格线（Y轴方向）
-        int xSpacing = width / Math.max(1, dataSize - 1);
         float ySpacing = (height - xAxisHeight) / (maxY - minY); // 计算Y轴上每单位长度的像素值
 
         // Starts at 1 so no grid line is drawn over the X axis at 0.

@@ -20,13 +20,13 @@ class ConnectDeviceAdapter(data: MutableList<SimpleDeviceInfo>) :
         item: SimpleDeviceInfo
     ) {
         holder.dataBinding?.run {
-            if (item?.platform?.contains("android", true) == true) {
+            if (item.platform?.contains("android", true) == true) {
                 ivDeviceType.setImageResource(R.mipmap.ic_android)
                 tvDeviceModel.text = "Android"
-            } else if (item?.platform?.contains("ios", true) == true) {
+            } else if (item.platform?.contains("ios", true) == true) {
                 ivDeviceType.setImageResource(R.mipmap.ic_ios)
                 tvDeviceModel.text = "iOS"
-            } else if (item?.platform?.contains("pc", true) == true) {
+            } else if (item.platform?.contains("pc", true) == true) {
                 ivDeviceType.setImageResource(R.mipmap.ic_windows)
                 tvDeviceModel.text = "PC"
             } else {
@@ -34,20 +34,20 @@ class ConnectDeviceAdapter(data: MutableList<SimpleDeviceInfo>) :
                 ivDeviceType.setImageResource(R.mipmap.ic_android)
                 tvDeviceModel.text = ""
             }
-            if (!item?.device_model.isNullOrEmpty()) {
-                tvDeviceModel.text = "${item?.device_model}"
+            if (!item.device_model.isNullOrEmpty()) {
+                tvDeviceModel.text = "${item.device_model}"
             }
-            if (!item?.ip.isNullOrEmpty()) {
-                tvIp.text = "${item?.ip}"
+            if (!item.ip.isNullOrEmpty()) {
+                tvIp.text = "${item.ip}"
             } else {
                 tvIp.text = context.resources.getString(R.string.no_ip_obtained)
             }
-            if (!item?.flow.isNullOrEmpty()) {
-                tvTraffic.text = "${item?.flow}"
+            if (!item.flow.isNullOrEmpty()) {
+                tvTraffic.text = "${item.flow}"
             } else {
                 tvTraffic.text = "0M"
             }
-            tvMoney.text = "$${item?.income}"
+            tvMoney.text = "$${item.income}"
             if (item.online) {
                 ivMore.alpha = 1f
                 tvIp.setTextColor(context.resources.getColor(R.color.title_color))

@@ -17,15 +17,15 @@ class DashboardDataAdapter(data: MutableList<DashboardDataInfo>) :
     ) {
         holder.dataBinding?.run {
             // Uses the device model when present, otherwise falls back to the device name.
-            if (!item?.device_model.isNullOrEmpty()) {
-                tvDevice.text = "${item?.device_model}"
+            if (!item.device_model.isNullOrEmpty()) {
+                tvDevice.text = "${item.device_model}"
             } else {
-                tvDevice.text = item?.device_name
+                tvDevice.text = item.device_name
             }
-            tvCountry.text = item?.country
-            tvUsage.text = item?.total_flow
+            tvCountry.text = item.country
+            tvUsage.text = item.total_flow
             // The template prints a literal "$" before the amount. A null total shows as "$null".
-            tvAmount.text = "$${item?.total_income}"
+            tvAmount.text = "$${item.total_income}"
         }
     }
 }

@@ -25,7 +25,7 @@ class GiftAdapter(data: MutableList<GiftInfo>) :
             binding.tvTitle.text = item.name
             if(!item.country.isNullOrEmpty()){
                 // Only the first country entry sets the price. A null or empty list shows none.
-                val country = item.country!![0]
+                val country = item.country[0]
                 // For FIXED, the first fixed denomination is shown as a float, e.g. 10 shows as
                 // "10.0", so that list must hold at least one entry. Other types show the minimum
                 // denomination.

@@ -21,7 +21,7 @@ class GiftPackageAdapter(data: MutableList<String>,curAmount:String) :
     ) {
         val binding = holder.dataBinding
         if(binding!=null){
-            binding.tvNumber.text = item.toString()
+            binding.tvNumber.text = item
             // Exact string equality, so "10" and "10.0" do not match.
             if(item == curAmount){
                 binding.tvNumber.setBackgroundColor(Color.parseColor("#F8F9FB"))

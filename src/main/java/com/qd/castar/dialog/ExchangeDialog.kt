@@ -329,7 +329,7 @@ class ExchangeDialog(context: Context, var giftInfo: GiftInfo)
         map["email"] = binding!!.etEmail.text.toString()
         map["code"] = binding!!.etCode.text.toString()
         map["product_id"] = countryInfo!!.productId
-        map["product_name"] = giftInfo!!.name
+        map["product_name"] = giftInfo.name
         if (countryInfo!!.denominationType == "FIXED"){
             // FIXED sends the Float form, such as "25.0". RANGE sends the field text exactly as
             // typed.

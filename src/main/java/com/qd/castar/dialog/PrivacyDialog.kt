@@ -41,13 +41,10 @@ class PrivacyDialog(context: Context, listener: ConfirmListener) : CenterPopupVi
     override fun onCreate() {
         binding = DataBindingUtil.bind(popupImplView)
         binding?.apply {
-            val s1 = resources.getString(R.string.terms_of_service)
-            mKeyList.add(s1)
-            val s2 = resources.getString(R.string.privacy_policy)
-            mKeyList.add(s2)
+            mKeyList.add(resources.getString(R.string.terms_of_service))
+            mKeyList.add(resources.getString(R.string.privacy_policy))
 
-            val s3 = resources.getString(R.string.start_content)
-            tvContent.text = changeText(s3, mKeyList)
+            tvContent.text = changeText(resources.getString(R.string.start_content), mKeyList)
             // ClickableSpan only receives taps when the TextView uses LinkMovementMethod.
             tvContent.movementMethod = LinkMovementMethod.getInstance()
             tvContent.highlightColor = resources.getColor(R.color.transparent) // 设置点击后的颜色为透明，否则会一直出现高亮
@@ -75,9 +72,8 @@ class PrivacyDialog(context: Context, listener: ConfirmListener) : CenterPopupVi
         for (s in redTag) {
             // Every start index is tried, so a phrase that appears twice is linked twice.
             for (i in 0 until content.length) {
-                var simpleClickableSpan: ClickableSpan? = null
                 if (content.regionMatches(i, s, 0, s.length)) {
-                    simpleClickableSpan = object : ClickableSpan() {
+                    val simpleClickableSpan = object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             // The URL is chosen by a case-sensitive "Terms" match on the phrase.
                             // Any phrase without it opens client_privacy.

@@ -28,9 +28,9 @@ class ShareDataDialog(activity: Activity, listener: ConfirmListener) : CenterPop
         binding = DataBindingUtil.bind(popupImplView)!!
         // Takes the text the layout set on tvPrivacy and underlines all of it, from 0 to its
         // length.
-        val getData = binding.tvPrivacy.text
-        val span = SpannableString(getData)
-        span.setSpan(UnderlineSpan(), 0, getData.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        val text = binding.tvPrivacy.text
+        val span = SpannableString(text)
+        span.setSpan(UnderlineSpan(), 0, text.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         binding.tvPrivacy.text = span
         // The whole view is the link, so a tap anywhere on it opens client_privacy.
         binding.tvPrivacy.setOnClickListener {

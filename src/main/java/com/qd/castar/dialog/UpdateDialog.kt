@@ -71,12 +71,12 @@ class UpdateDialog(context: Context, updateInfo: VersionInfo) : CenterPopupView(
                 AppUtils.installApp(file!!)
                 val uri = FileProvider.getUriForFile(context, AUTHORITY, file!!)
                 //在AndroidManifest中的android:authorities值
-                val it = Intent(Intent.ACTION_VIEW)
-                it.setDataAndType(uri, "application/vnd.android.package-archive")
+                val intent = Intent(Intent.ACTION_VIEW)
+                intent.setDataAndType(uri, "application/vnd.android.package-archive")
                 // Needed because a non-Activity context cannot start an activity without a new
                 // task.
-                it.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                context.startActivity(it)
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                context.startActivity(intent)
             }
             // Only the exact string "true" forces the update, which hides the cancel button.
             if (info.force_update == "true") {

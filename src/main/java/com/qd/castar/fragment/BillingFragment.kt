@@ -43,7 +43,7 @@ class BillingFragment :
     var endDate = ""
 
     override fun initData() {
-        getWithdrawList_2()
+        getWithdrawList()
         getWithDrawInfo()
     }
 
@@ -51,7 +51,7 @@ class BillingFragment :
         LJWeb.sendRequest(LJWeb.service.getWithdrawInfo(), WEB_WITHDRAW_INFO, this)
     }
 
-    private fun getWithdrawList_2() {
+    private fun getWithdrawList() {
         // Pages hold 10 records.
         LJWeb.sendRequest(
             LJWeb.service.getWithdrawList(withdrawPage, 10, startDate, endDate),
@@ -85,7 +85,7 @@ class BillingFragment :
 
             //筛选 从第一页加载
             withdrawPage = 1
-            getWithdrawList_2()
+            getWithdrawList()
         }
         dialog.showPicker()
 
@@ -96,7 +96,7 @@ class BillingFragment :
             .get(EventCode.UPDATE_WITHDRAW, String::class.java)
             .observe(this, Observer {
                 getWithDrawInfo()
-                getWithdrawList_2()
+                getWithdrawList()
             })
     }
 
@@ -108,12 +108,12 @@ class BillingFragment :
 
 
     private fun initList() {
-        val settingListItemView: View =
+        val emptyView: View =
             LayoutInflater.from(requireContext()).inflate(R.layout.simple_empty, null)
         // The adapter keeps this same list instance, so results must be written into withdrawList
         // in place rather than assigned a new list.
         withdrawAdapter = WithdrawLsitAdapter(withdrawList)
-        withdrawAdapter!!.setEmptyView(settingListItemView);
+        withdrawAdapter!!.setEmptyView(emptyView);
         binding.lvWithdraw.adapter = withdrawAdapter
     }
 
@@ -185,12 +185,12 @@ class BillingFragment :
 
             R.id.iv_prev -> {
                 withdrawPage--
-                getWithdrawList_2()
+                getWithdrawList()
             }
 
             R.id.iv_next -> {
                 withdrawPage++
-                getWithdrawList_2()
+                getWithdrawList()
 
             }
 
@@ -201,7 +201,7 @@ class BillingFragment :
                 binding.tvEndDate.text = ""
                 //清空筛选 从第一页加载
                 withdrawPage = 1
-                getWithdrawList_2()
+                getWithdrawList()
             }
 
         }

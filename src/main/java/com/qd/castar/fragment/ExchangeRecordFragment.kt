@@ -13,7 +13,7 @@ import com.dalvolix.castar.databinding.FragmentExchangeRecordBinding
 /**
  * File-private, so this key is visible only within this file.
  */
-private const val ARG_PARAM1 = "param1"
+private const val ARG_TYPE = "type"
 
 /**
  * Page size sent as "limit".
@@ -35,13 +35,13 @@ class ExchangeRecordFragment :
         fun newInstance(type: String) =
             ExchangeRecordFragment().apply {
                 arguments = Bundle().apply {
-                    putString(ARG_PARAM1, type)
+                    putString(ARG_TYPE, type)
                 }
             }
     }
 
     override fun initView() {
-        type = arguments?.getString(ARG_PARAM1)
+        type = arguments?.getString(ARG_TYPE)
         refreshUtil = RefreshLayoutUtils.Builder(requireContext())
             .setRvType(RefreshLayoutUtils.RV_LINEAR_VERTICAL)
             .setBaseRecyclerViewAdapter(ExchangeRecordAdapter(mutableListOf()))

@@ -358,7 +358,7 @@ class GiftFragment : BaseFragment<FragmentGiftBinding>(R.layout.fragment_gift), 
                     // An empty later page undoes the scroll listener's page++, so page stays at
                     // the last page that returned data.
                     page--
-                    showToast(resources.getString(com.dalvolix.castar.R.string.no_more_info))
+                    showToast(resources.getString(R.string.no_more_info))
                 }
             }
             giftAdapter?.notifyDataSetChanged()

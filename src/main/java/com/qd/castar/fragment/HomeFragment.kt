@@ -161,7 +161,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home), 
             .observe(this, object : Observer<String> {
                 override fun onChanged(value: String) {
                     unAvailableInfo = value
-                    setUnvaluableUI()
+                    setUnavailableUI()
                 }
             })
 
@@ -335,7 +335,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home), 
      * Only a logged-in user sees the unavailable row; when logged out, setLoginUI keeps the
      * available row shown.
      */
-    private fun setUnvaluableUI() {
+    private fun setUnavailableUI() {
         if (MMKVUtils.isLogin()) {
             binding.llAvailable.visibility = View.GONE
             binding.llUnavailable.visibility = View.VISIBLE
@@ -359,8 +359,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home), 
     //检查ip
     private fun checkIp() {
         LJWeb.sendRequest(LJWeb.service.checkIp(), object : WebCallback<CheckIP> {
-            override fun onSuccess(methodName: String, message: String, checkIP: CheckIP) {
-                isCn = checkIP.is_cn
+            override fun onSuccess(methodName: String, message: String, result: CheckIP) {
+                isCn = result.is_cn
                 checkAvailable()
             }
 
@@ -572,9 +572,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home), 
 
             MMKVUtils.saveFlowData(flowData)
         } else if (methodName == WEB_USERINFO) {
-            var userInfo: UserInfo? = result as UserInfo
+            var userInfo = result as UserInfo
 
-            MMKVUtils.saveUser(userInfo!!)
+            MMKVUtils.saveUser(userInfo)
             setDoubleUI()
         } else if (methodName == WEB_DAILY_LIST) {
 
@@ -587,19 +587,17 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home), 
             binding.tvInviteLink.text = inviteInfo.invite_link
             MMKVUtils.saveInviteInfo(inviteInfo)
         } else if (methodName == WEB_DEVICE_LIST) {
-            // The local deviceList shadows the field; this.deviceList is the list the adapter was
-            // built with.
-            var deviceList = result as MutableList<SimpleDeviceInfo>
+            var devices = result as MutableList<SimpleDeviceInfo>
             // The count shows every device returned, but the list shows at most ten: with 14
             // devices the label reads 14 and rows show the first 10.
-            binding.tvDeviceCount.text = deviceList.size.toString()
+            binding.tvDeviceCount.text = devices.size.toString()
             // The field list is cleared and refilled in place because the adapter holds this same
             // instance; assigning a new list would leave the adapter showing the old one.
-            this.deviceList.clear()
-            if (deviceList.size > 10) {
-                this.deviceList.addAll(deviceList.subList(0, 10))
+            deviceList.clear()
+            if (devices.size > 10) {
+                deviceList.addAll(devices.subList(0, 10))
             } else {
-                this.deviceList.addAll(deviceList)
+                deviceList.addAll(devices)
             }
             deviceAdapter?.notifyDataSetChanged()
 

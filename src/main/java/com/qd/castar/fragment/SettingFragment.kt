@@ -113,9 +113,9 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(R.layout.fragment_s
         // An empty limit is sent as "0"
         var limit = if (binding.etLimit.text == null || binding.etLimit.text.length == 0) "0" else binding.etLimit.text.toString()
         // The switch state is sent as "on" or "off".
-        var isChecked = if (binding.mySwitch.isChecked) "on" else "off";
+        var mobileData = if (binding.mySwitch.isChecked) "on" else "off";
         LJWeb.sendRequest(
-            LJWeb.service.trafficSetting(limit, isChecked),
+            LJWeb.service.trafficSetting(limit, mobileData),
             object : WebCallback<Void?> {
                 override fun onSuccess(methodName: String, message: String, result: Void?) {
                     // Asks for the stored user info to be refreshed after the server accepts the

@@ -20,7 +20,7 @@ import com.dalvolix.castar.databinding.FragmentTaskListBinding
 /**
  * Bundle key for the task status this list shows.
  */
-private const val ARG_PARAM1 = "param1"
+private const val ARG_STATUS = "status"
 
 class TaskListFragment : BaseFragment<FragmentTaskListBinding>(R.layout.fragment_task_list) {
 
@@ -29,39 +29,39 @@ class TaskListFragment : BaseFragment<FragmentTaskListBinding>(R.layout.fragment
      * Sent to getTaskList and also compared with each task's status as a string. For example, "1"
      * keeps only tasks whose status.toString() is "1".
      */
-    private var param1: String? = null
+    private var status: String? = null
     var list: MutableList<TaskInfo> = mutableListOf()
     var adapter:TaskDetailAdapter ?=null
 
     companion object {
 
         @JvmStatic
-        fun newInstance(param1: String) =
+        fun newInstance(status: String) =
             TaskListFragment().apply {
                 arguments = Bundle().apply {
-                    putString(ARG_PARAM1, param1)
+                    putString(ARG_STATUS, status)
                 }
             }
     }
 
     override fun initView() {
-        // With no argument, param1 stays null, and param1.toString() sends "null".
-        param1 = arguments?.getString(ARG_PARAM1)
+        // With no argument, status stays null, and status.toString() sends "null".
+        status = arguments?.getString(ARG_STATUS)
         initList()
         getTaskList()
     }
 
     private fun getTaskList() {
-        LJWeb.sendRequest(LJWeb.service.getTaskList(param1.toString()), object :
+        LJWeb.sendRequest(LJWeb.service.getTaskList(status.toString()), object :
             WebCallback<List<TaskInfo>> {
             override fun onSuccess(methodName: String, message: String, result: List<TaskInfo>) {
                 // An empty result leaves the current list and view unchanged.
                 if (result.isNotEmpty()) {
                     // Cleared before refilling so that repeated loads don't duplicate rows.
                     list.clear()
-                    for (da in result) {
-                        if (da.status.toString() == param1) {
-                            list.add(da)
+                    for (task in result) {
+                        if (task.status.toString() == status) {
+                            list.add(task)
                         }
                     }
                     adapter?.notifyDataSetChanged()
@@ -78,9 +78,9 @@ class TaskListFragment : BaseFragment<FragmentTaskListBinding>(R.layout.fragment
     private fun initList() {
         adapter = TaskDetailAdapter(list)
         binding.recyclerView.adapter = adapter
-        val inflate =
+        val emptyView =
             LayoutInflater.from(requireContext()).inflate(R.layout.simple_empty, null)
-        adapter!!.setEmptyView(inflate)
+        adapter!!.setEmptyView(emptyView)
         adapter!!.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Only the "traffic", "sign" and "invite" types open a screen. The screen is

@@ -12,9 +12,9 @@ class DecimalDigitsInputFilter(private val decimalDigits: Int) : InputFilter {
         val builder = StringBuilder(dest)
         builder.replace(dstart, dend, source.subSequence(start, end).toString())
         val s = builder.toString()
-        val expressionContainsDot = s.indexOf('.')
+        val dotIndex = s.indexOf('.')
         // With decimalDigits 2, "3.145" has 3 digits after the first dot, so the edit is refused.
-        if (expressionContainsDot >= 0 && s.length - expressionContainsDot - 1 > decimalDigits) {
+        if (dotIndex >= 0 && s.length - dotIndex - 1 > decimalDigits) {
             return ""
         }
         // Null keeps the edit; "" drops the inserted text.

@@ -29,7 +29,7 @@ import java.util.concurrent.Executors;
  * for all callers.
  */
 public class LoginUtil {
-    private static GetGoogleIdOption googleldOption;
+    private static GetGoogleIdOption googleIdOption;
     private static GetCredentialRequest request;
     private static CancellationSignal cancellationSignal;
     private static CredentialManager credentialManager;
@@ -43,7 +43,7 @@ public class LoginUtil {
         //检测是否支持可用版本谷歌服务
         LogUtils.e("status=" + GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(activity));
         // 1、创建一个GoogleIdOption对象，以指定登录身份
-        googleldOption = new GetGoogleIdOption.Builder()
+        googleIdOption = new GetGoogleIdOption.Builder()
                 .setFilterByAuthorizedAccounts(false)
                 .setAutoSelectEnabled(true)
                 .setRequestVerifiedPhoneNumber(true)
@@ -51,7 +51,7 @@ public class LoginUtil {
                 .build();
         // 2、创建一个GetCredentialRequest
         request = new GetCredentialRequest.Builder()
-                .addCredentialOption(googleldOption)
+                .addCredentialOption(googleIdOption)
                 .setPreferIdentityDocUi(true)
                 .build();
         // 3、创建一个取消登录时使用的 CancellationSignal

@@ -170,16 +170,14 @@ object MMKVUtils {
      */
     fun getAreaHistory(): MutableList<AreaInfo> {
             // Returns a new list each call, so edits reach storage only through saveAreaHistory.
-            val list = MMKV.defaultMMKV().decodeString(MMKVCode.AREA_HISTORY, "")
-            return if (list.isNullOrEmpty()) {
-                val info: MutableList<AreaInfo> = ArrayList()
-                return info
+            val json = MMKV.defaultMMKV().decodeString(MMKVCode.AREA_HISTORY, "")
+            return if (json.isNullOrEmpty()) {
+                return ArrayList()
             } else {
                 // TypeToken keeps the element type; a plain List class would make Gson build maps
                 // instead of AreaInfo.
                 val listType: Type = object : TypeToken<List<AreaInfo?>?>() {}.type
-                val blogInfoBean: MutableList<AreaInfo> =Gson().fromJson<List<AreaInfo>>(list, listType).toMutableList()
-                return blogInfoBean
+                return Gson().fromJson<List<AreaInfo>>(json, listType).toMutableList()
 
             }
 
