@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 16-17: Account tab (raffle, name, password, data settings, language, feedback, clear account, logout), Setting tab. */
+/** Account tab (raffle, name, password, data settings, language, feedback, clear account, logout), Setting tab. */
 class AccountTest : AppTest() {
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
     private fun shown(a: Activity, id: Int) = a.findViewById<View>(id)?.isShown == true

@@ -38,7 +38,7 @@ import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import java.util.Properties
 
-/** Job 11: the gift tab. */
+/** The gift tab. */
 class GiftTest : AppTest() {
     private val api = Properties().apply { FileInputStream("src/main/assets/config.properties").use { load(it) } }.getProperty("api_url")
     private val http = HttpClient.newHttpClient()

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs 8 and 10: the sharing SDK's start checks, heartbeat and stop; the Home tab. */
+/** The sharing SDK's start checks, heartbeat and stop; the Home tab. */
 class HomeTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val phone = Build.BRAND + "-" + Build.MODEL

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs 4-7 and 9: email, Google and X login, password reset, forced logout. */
+/** Email, Google and X login, password reset, forced logout. */
 class LoginTest : AppTest() {
     @After
     fun clearAccounts() {

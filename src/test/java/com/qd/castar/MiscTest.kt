@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Jobs 18-21: update check, web pages, the manual SDK screen and questionnaire, the user centre. */
+/** Update check, web pages, the manual SDK screen and questionnaire, the user centre. */
 class MiscTest : AppTest() {
     private fun text(root: Any, id: Int) = when (root) {
         is FragmentActivity -> root.findViewById<TextView>(id)

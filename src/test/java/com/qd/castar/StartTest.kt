@@ -13,7 +13,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 1-3: first launch, later launch, main shell. */
+/** First launch, later launch, main shell. */
 class StartTest : AppTest() {
     private fun agreeBoth() = launch().also { splash ->
         waitFor("privacy dialog") { splash.findViewById<View>(R.id.tv_content) != null }

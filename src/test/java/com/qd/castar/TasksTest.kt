@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** Jobs 12-15: points record, daily check-in, tasks and the traffic task, invite. */
+/** Points record, daily check-in, tasks and the traffic task, invite. */
 class TasksTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
